@@ -1,0 +1,51 @@
+package com.applovin.impl.mediation.debugger.ui.a
+
+import android.view.View
+import androidx.appcompat.app.AlertController
+import androidx.appcompat.app.h_2
+import com.inmobi.media.g9
+import com.inmobi.media.je
+import com.melvemex.witherbossmcpe.R
+import com.melvemex.witherbossmcpe.view.DetailActivitynika
+import com.melvemex.witherbossmcpe.view.DialogActionListener
+
+class k_2(@JvmField val b: Any, @JvmField val a: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // The mode int decides how b is cast; branches other than 0, 1 and 2 expect an activity.
+        when (a) {
+            0 -> {
+                e_2.a(b as e_2, view)
+            }
+
+            1 -> {
+                com.applovin.impl.mediation.debugger.ui.testmode.a_2.a(
+                    b as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
+                    view
+                )
+            }
+
+            2 -> {
+                g9.a(b as g9, view)
+            }
+
+            else -> {
+                // Ask whether to watch a rewarded video before the download.
+                val activity = b as DetailActivitynika
+                val builder = h_2.a_2(activity)
+                val params: AlertController.b = builder.a
+                // The dialog cannot be dismissed by cancelling, so the user has to pick one of the
+                // two buttons.
+                params.k = false
+                params.d = "Reward Ads"
+                params.f = "Shwo Video Ads for Download Mod MCPE"
+                builder.b("No", DialogActionListener(activity, 0))
+                builder.c(activity.getString(R.string.watch), je(activity, 1))
+                builder.a().show()
+                // The download view is hidden (4 is View.INVISIBLE) while the dialog decides what
+                // happens next.
+                activity.binding.downloadView.visibility = 4
+            }
+        }
+    }
+}

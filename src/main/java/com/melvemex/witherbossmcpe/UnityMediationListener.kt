@@ -1,0 +1,22 @@
+package com.melvemex.witherbossmcpe
+
+import android.util.Log
+import com.unity3d.mediation.IInitializationListener
+import com.unity3d.mediation.errors.SdkInitializationError
+
+class UnityMediationListener : IInitializationListener {
+    override fun onInitializationComplete() {
+        Log.d("UnityMediation", "compleate")
+    }
+    /**
+     * A failure is only logged. The error code and message are dropped and nothing is retried.
+     */
+    override fun onInitializationFailed(
+        unityMediationCode: SdkInitializationError,
+        s: String
+    ) {
+        Log.d("UnityMediation", "failed")
+
+    }
+
+}

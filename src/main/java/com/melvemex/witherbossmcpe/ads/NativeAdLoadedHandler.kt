@@ -1,0 +1,128 @@
+package com.melvemex.witherbossmcpe.ads
+
+import androidx.cardview.widget.CardView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.ads.qd
+import com.melvemex.witherbossmcpe.databinding.AdUnifiedSmallBinding
+import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
+import com.melvemex.witherbossmcpe.util.ResourceUtils
+
+/**
+ * Renders each loaded native ad into the shared card container. owner.nativeAd always points at
+ * the ad most recently loaded.
+ */
+class NativeAdLoadedHandler(
+    private val owner: AdManager,
+    private val adBinding: qd,
+    private val mediumAdBinding: NativeAdCardBinding,
+    private val smallAdBinding: AdUnifiedSmallBinding
+) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(builder: NativeAd) {
+        // Always "medium", so the else branch builds the layout that is shown.
+        val adTemplateType = "medium"
+        // The previous ad is destroyed before its reference is overwritten. Otherwise nothing
+        // could release it afterwards.
+        owner.nativeAd?.destroy()
+        owner.nativeAd = builder
+        if (adTemplateType == "small") {
+            smallAdBinding.headline.text = builder.headline
+            // Each optional field is shown only when the ad supplies a value for it.
+            ResourceUtils.setVisibleIf(
+                smallAdBinding.body,
+                builder.body != null,
+                SmallBodyVisibility(smallAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                smallAdBinding.callToAction,
+                builder.callToAction != null,
+                SmallCtaVisibility(smallAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                smallAdBinding.appIcon,
+                builder.icon != null,
+                SmallIconVisibility(smallAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                smallAdBinding.advertiser,
+                builder.advertiser != null,
+                SmallAdvertiserVisibility(smallAdBinding, builder)
+            )
+            smallAdBinding.root.setNativeAd(builder)
+            smallAdBinding.root.setCallToActionView(smallAdBinding.callToAction)
+            smallAdBinding.root.setNativeAd(builder)
+            smallAdBinding.root.setCallToActionView(smallAdBinding.callToAction)
+            smallAdBinding.root.setIconView(smallAdBinding.appIcon)
+            smallAdBinding.root.setHeadlineView(smallAdBinding.headline)
+            smallAdBinding.root.setBodyView(smallAdBinding.body)
+            (adBinding.a as CardView).removeAllViews()
+            (adBinding.a as CardView).addView(smallAdBinding.root)
+            // Assumes media content is present. The !! throws if the ad has none.
+            if (builder.mediaContent!!.hasVideoContent()) {
+                val videoAspectRatio = builder.mediaContent!!.aspectRatio
+                val videoDuration = builder.mediaContent!!.duration
+                builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
+                    SmallVideoLifecycleCallbacks()
+                )
+            }
+        } else {
+            // The media view gets its content before it is registered with the ad view below.
+            mediumAdBinding.mediaView.setMediaContent(builder.mediaContent)
+            mediumAdBinding.headline.text = builder.headline
+            ResourceUtils.setVisibleIf(
+                mediumAdBinding.body,
+                builder.body != null,
+                MediumBodyVisibility(mediumAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                mediumAdBinding.callToAction,
+                builder.callToAction != null,
+                MediumCtaVisibility(mediumAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                mediumAdBinding.appIcon,
+                builder.icon != null,
+                MediumIconVisibility(mediumAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                mediumAdBinding.price,
+                builder.price != null,
+                MediumPriceVisibility(mediumAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                mediumAdBinding.store,
+                builder.store != null,
+                MediumStoreVisibility(mediumAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                mediumAdBinding.starRating,
+                builder.starRating != null,
+                MediumStarRatingVisibility(mediumAdBinding, builder)
+            )
+            ResourceUtils.setVisibleIf(
+                mediumAdBinding.advertiser,
+                builder.advertiser != null,
+                MediumAdvertiserVisibility(mediumAdBinding, builder)
+            )
+            mediumAdBinding.root.setMediaView(mediumAdBinding.mediaView)
+            // Hands the ad to the ad view, so clicks and impressions are tracked on the views
+            // registered around it.
+            mediumAdBinding.root.setNativeAd(builder)
+            mediumAdBinding.root.setCallToActionView(mediumAdBinding.callToAction)
+            mediumAdBinding.root.setIconView(mediumAdBinding.appIcon)
+            mediumAdBinding.root.setHeadlineView(mediumAdBinding.headline)
+            mediumAdBinding.root.setStarRatingView(mediumAdBinding.starRating)
+            mediumAdBinding.root.setBodyView(mediumAdBinding.body)
+            (adBinding.a as CardView).removeAllViews()
+            (adBinding.a as CardView).addView(mediumAdBinding.root)
+            // Video lifecycle callbacks are attached only for ads with video. Image-only ads skip
+            // this block.
+            if (builder.mediaContent!!.hasVideoContent()) {
+                val videoAspectRatio = builder.mediaContent!!.aspectRatio
+                val videoDuration = builder.mediaContent!!.duration
+                builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
+                    MediumVideoLifecycleCallbacks()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.melvemex.witherbossmcpe.ads
+
+import com.google.android.gms.ads.nativead.NativeAd
+import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
+
+/**
+ * Copies the ad body text into the card binding's body view.
+ */
+class NativeCompactBodyBinder(
+    private val binding: NativeAdCardBinding,
+    private val nativeAd: NativeAd
+): Function0<Unit> {
+    override fun invoke() {
+        binding.body.text = nativeAd.body
+    }
+}

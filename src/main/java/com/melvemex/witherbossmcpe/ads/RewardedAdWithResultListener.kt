@@ -1,0 +1,61 @@
+package com.melvemex.witherbossmcpe.ads
+
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.MaxReward
+import com.applovin.mediation.MaxRewardedAdListener
+import com.applovin.mediation.ads.MaxRewardedAd
+import com.melvemex.witherbossmcpe.view.ProgressDialogFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * Turns MaxRewardedAdListener events into a callback with (hasReward, hasError). The ad is read
+ * from the ref only when loading finishes, so its element must be set by then.
+ */
+class RewardedAdWithResultListener(
+    private val loadingScreen: ProgressDialogFragment,
+    private val rewardedAdRef: Ref.ObjectRef<MaxRewardedAd>,
+    private val rewardCallback: (hasReward: Boolean, hasError: Boolean) -> Unit
+): MaxRewardedAdListener {
+    /**
+     * Shows the ad right after it loads, so loading and display form one step.
+     */
+    override fun onAdLoaded(ad: MaxAd) {
+        loadingScreen.u0(false, false)
+        rewardedAdRef.element.showAd()
+    }
+
+    override fun onAdDisplayed(ad: MaxAd) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onAdHidden(ad: MaxAd) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onAdClicked(ad: MaxAd) {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * A failed load reports an error with no reward.
+     */
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        loadingScreen.u0(false, false)
+        rewardCallback(false, true)
+    }
+
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
+        rewardCallback(true, false)
+    }
+
+    override fun onRewardedVideoStarted(ad: MaxAd) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onRewardedVideoCompleted(ad: MaxAd) {}
+}

@@ -1,0 +1,16 @@
+package com.melvemex.witherbossmcpe.database.converter
+
+import androidx.arch.core.executor.e_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class StringListConverter : e_2() {
+
+    fun parseStringList(json: String): List<String> {
+        val gson = Gson()
+        // The anonymous TypeToken subclass keeps the List<String> element type, which erasure
+        // would otherwise drop.
+        val type = object : TypeToken<List<String>>() {}.type
+        return gson.fromJson(json, type)
+    }
+}

@@ -1,0 +1,46 @@
+package com.melvemex.witherbossmcpe.view
+
+import android.util.Log
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.melvemex.witherbossmcpe.ads.AdLoadCallback
+import com.onesignal.g3
+
+class AppOpenAdLoadTask(
+    private val shouldLoad: Boolean,
+    private val splashActivity: SplashActivitynika
+) : Runnable {
+
+    /**
+     * When shouldLoad is false, nothing runs at all, including the calls after the ad load.
+     */
+    override fun run() {
+        if (shouldLoad) {
+            val adManager = splashActivity.adsManager.value
+            val onDismiss = SplashActivitynika.NavigateToMainCallback(splashActivity)
+
+            adManager.appOpenAds.let { ads ->
+                if (!ads.isAdAvailable) {
+                    val loadCallback = AdLoadCallback(ads, splashActivity, onDismiss)
+                    ads.adLoadCallback = loadCallback
+                    Log.d("AppOpenAd", "unit " + ads.adUnitId)
+                    AppOpenAd.load(
+                        ads.app,
+                        ads.adUnitId,
+                        AdRequest.Builder().build(),
+                        1,
+                        loadCallback
+                    )
+                }
+            }
+
+            // These calls run whether or not an ad load was started above.
+            g3.g = 7
+            g3.f_3 = 1
+            g3.A(adManager.app)
+            // A missing rule yields the string "null" here
+            g3.S(adManager.adRuleProvider.getAdRule()?.oneSignal.toString())
+            g3.I(false, null)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.melvemex.witherbossmcpe.view
+
+import androidx.lifecycle.Observer
+import com.melvemex.witherbossmcpe.model.Resource
+
+class ResourceObserver(
+    private val activity: DetailActivitynika
+) : Observer<Resource> {
+    /**
+     * Each emission replaces the title and the whole image list.
+     */
+    override fun onChanged(resource: Resource) {
+        activity.binding.toolbar.title = resource.name
+        activity.adapter.value.replaceItems(resource.images)
+    }
+}

@@ -1,0 +1,49 @@
+package com.melvemex.witherbossmcpe.view
+
+import com.melvemex.witherbossmcpe.R
+import com.melvemex.witherbossmcpe.model.RawResourceDto
+import com.melvemex.witherbossmcpe.util.ResourceUtils
+import com.melvemex.witherbossmcpe.viewmodel.UnlockItemCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class UnlockResultHandler(
+    private val activity: SearchActivitynika,
+    private val dto: RawResourceDto
+) : Function2<Boolean, Boolean, Unit> {
+
+    /**
+     * Success takes priority when both flags are true; nothing is shown when both are false.
+     */
+    override fun invoke(success: Boolean, error: Boolean) {
+        if (success) {
+            ResourceUtils.showToast(
+                context = activity,
+                text = String.format(activity.getString(R.string.item_is_unlocked), dto.name)
+            )
+
+            // This is launched without waiting, so the refresh and the detail screen below may
+            // start before it completes.
+            activity.viewModel.viewModelScope.launch {
+                UnlockItemCoroutine(
+                    viewModel = activity.viewModel,
+                    dto = dto
+                ).invoke()
+            }
+
+            activity.adapter.refresh()
+
+            activity.startActivity(
+                DetailActivitynika.newIntent(
+                    context = activity,
+                    item = ResourceUtils.toItem(dto)
+                )
+            )
+        } else if (error) {
+            ResourceUtils.showToast(
+                context = activity,
+                text = activity.getString(R.string.something_happened)
+            )
+        }
+    }
+}

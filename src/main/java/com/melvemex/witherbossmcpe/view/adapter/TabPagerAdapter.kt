@@ -1,0 +1,77 @@
+package com.melvemex.witherbossmcpe.view.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.f0
+
+import com.melvemex.witherbossmcpe.model.TabConfig
+import com.melvemex.witherbossmcpe.view.tabs.AddOnsTab
+import com.melvemex.witherbossmcpe.view.tabs.BaseTabFragment
+import com.melvemex.witherbossmcpe.view.tabs.MapsTabFragment
+import com.melvemex.witherbossmcpe.view.tabs.SkinsTabFragment
+import com.melvemex.witherbossmcpe.view.tabs.TexturesTabFragment
+
+class TabPagerAdapter(
+    fragmentManager: FragmentManager,
+    config: TabConfig?,
+) : f0(fragmentManager) {
+
+    /**
+     * tabs and tabTitles are parallel lists, so index i in one names index i in the other.
+     */
+    val tabs: List<BaseTabFragment>
+    val tabTitles: List<String>
+    val fragments = ArrayList<Any>()
+    val pageTitles = ArrayList<String>()
+
+    init {
+        val mapsTabFragment = MapsTabFragment()
+        val skinsTabFragment = SkinsTabFragment()
+        val addOnsTab = AddOnsTab()
+        val texturesTabFragment = TexturesTabFragment()
+
+        tabs = listOf(
+            mapsTabFragment, skinsTabFragment,
+            addOnsTab, texturesTabFragment
+        )
+
+        tabTitles = listOf("MCPEMAPS", "MCPESkins", "MCPEAddons", "MCPETexture")
+
+        // Pages appear as maps, add-ons, textures, skins, which differs from the tabs order. A
+        // null config leaves no pages at all.
+        config?.run {
+            if (isActiveMaps) {
+                fragments.add(tabs[0])
+                pageTitles.add(tabTitles[0])
+            }
+
+            if (isActiveAddOns) {
+                fragments.add(tabs[2])
+                pageTitles.add(tabTitles[2])
+            }
+
+            if (isActiveTextures) {
+                fragments.add(tabs[3])
+                pageTitles.add(tabTitles[3])
+            }
+
+            if (isActiveSkins) {
+                fragments.add(tabs[1])
+                pageTitles.add(tabTitles[1])
+            }
+        }
+
+        // Signals the pager that the pages added above are now present.
+        notifyDataSetChanged()
+    }
+
+    /**
+     * The cast holds because fragments only receives entries from tabs.
+     */
+    override fun getItem(position: Int): Fragment = fragments[position] as Fragment
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getPageTitle(position: Int): CharSequence = pageTitles[position]
+
+}

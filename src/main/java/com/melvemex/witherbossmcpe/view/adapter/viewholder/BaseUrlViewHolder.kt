@@ -1,0 +1,15 @@
+package com.melvemex.witherbossmcpe.view.adapter.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.melvemex.witherbossmcpe.api.ApiClient
+import com.melvemex.witherbossmcpe.databinding.LayoutItemBinding
+
+/**
+ * The binding's inflated root becomes this holder's item view for RecyclerView.
+ */
+class BaseUrlViewHolder(
+    val binding: LayoutItemBinding,
+    val baseUrlWrapper: ApiClient
+) : RecyclerView.ViewHolder(binding.root) {
+
+}

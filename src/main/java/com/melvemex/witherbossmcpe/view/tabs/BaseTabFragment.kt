@@ -1,0 +1,137 @@
+package com.melvemex.witherbossmcpe.view.tabs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import com.melvemex.witherbossmcpe.R
+import com.melvemex.witherbossmcpe.ads.AdManager
+import com.melvemex.witherbossmcpe.databinding.FragmentItemTabBinding
+import com.melvemex.witherbossmcpe.model.ResourceType
+import com.melvemex.witherbossmcpe.util.ResourceUtils
+import com.melvemex.witherbossmcpe.view.adapter.ResourceAdapter
+import com.melvemex.witherbossmcpe.viewmodel.DownloadViewModel
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * Abstract base fragment shared by every tab. Drives the paging adapter from the activity-scoped
+ * [DownloadViewModel] and opens the detail screen for navigation events.
+ *
+ * Subclasses only need to declare [resourceType].
+ */
+abstract class BaseTabFragment : Fragment() {
+
+    lateinit var binding: FragmentItemTabBinding
+
+    val viewModel: DownloadViewModel by sharedViewModel()
+    private val ads: AdManager by inject()
+
+    /**
+     * Built lazily on first access, which is in onViewCreated, so the shared view model and
+     * injected ads already exist by then.
+     */
+    val adapter: ResourceAdapter by lazy {
+        ResourceAdapter(
+            context,
+            ads,
+            viewModel.resources,
+            { item ->
+                viewModel.reportItemClick()
+                viewModel.dispatch(DownloadViewModel.Action.Select(ResourceUtils.toUiModel(item)))
+                // Only a rewarded item that is still locked gets the confirmation dialog first;
+                // every other click goes straight to the rewarded ad below.
+                if (item.rewarded && !item.unlocked) {
+                    AlertDialog.Builder(requireContext()).apply {
+                        setCancelable(true)
+                        setTitle(getString(R.string.item_is_locked).format(item.name))
+                        setMessage(getString(R.string.please_watch))
+                        // A reward that did not complete is reported to the view model as
+                        // RewardFailed; a granted reward reports nothing here.
+                        setPositiveButton(getString(R.string.watch)) { dialog, _ ->  ads.showRewardedAd(requireActivity(), childFragmentManager) { rewarded ->
+                                    if (!rewarded) viewModel.dispatch(DownloadViewModel.Action.RewardFailed)
+                                }
+                              // The dialog is dismissed right after the ad request starts, without
+                              // waiting for the reward callback.
+                              dialog.dismiss()
+                        }
+
+                    }.create().show()
+                } else {
+                    // Same ad request and failure reporting as the dialog's positive button, minus
+                    // the prompt.
+                    ads.showRewardedAd(requireActivity(), childFragmentManager) { rewarded ->
+                        if (!rewarded) viewModel.dispatch(DownloadViewModel.Action.RewardFailed)
+                    }
+
+                }
+            },
+        )
+    }
+
+    // ---------- Lifecycle ----------
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Hand the ad manager the item list once it is available.
+        lifecycleScope.launchWhenCreated { ads.setItems(viewModel.items.await()) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = FragmentItemTabBinding.inflate(layoutInflater).also { binding = it }.root
+
+    override fun onStart() {
+        super.onStart()
+        // Collection runs again on every start, each time with a new UnlockResultHandler for this
+        // fragment.
+        lifecycleScope.launchWhenCreated {  collectTabState() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The adapter owns how it attaches to the list, so the recycler view needs no setup here.
+        adapter.addTo(binding.rvItem)
+
+        binding.swrItem.setOnRefreshListener {
+            adapter.refresh()
+        }
+
+        lifecycleScope.launchWhenCreated { collectTabState() }
+
+        // collectLatest drops an older load state once a newer one arrives, so the spinners follow
+        // only the latest paging state.
+        lifecycleScope.launchWhenCreated {
+            adapter.loadStateFlow.collectLatest { loadStates ->
+                binding.swrItem.isRefreshing =
+                    loadStates.refresh is LoadState.Loading
+                // Only an append load shows the bottom progress bar; refresh loads drive the swipe
+                // spinner instead.
+                binding.pbAppend.visibility =
+                    ResourceUtils.toVisibility(loadStates.append is LoadState.Loading)
+            }
+        }
+
+        // Each navigation event is wrapped in Event, so the observer acts on it at most once.
+        viewModel.navigationEvents.observe(this, DetailNavigationObserver(this))     // navigationEvents is Util.Event
+    }
+
+    // ---------- Helpers ----------
+
+    // Routes rewarded-ad results for this tab to an UnlockResultHandler.
+    private suspend fun collectTabState() {
+        // Suspends for as long as results keep arriving and hands each one to the handler.
+        ads.collectRewardResults(UnlockResultHandler(this))
+    }
+
+    /**
+     * Each tab subclass picks its ResourceType.
+     */
+    abstract val resourceType: ResourceType
+}

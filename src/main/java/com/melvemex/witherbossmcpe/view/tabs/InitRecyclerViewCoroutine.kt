@@ -1,0 +1,69 @@
+package com.melvemex.witherbossmcpe.view.tabs
+
+import androidx.paging.a1
+import androidx.paging.b2
+import androidx.paging.h0
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import androidx.paging.z0
+import com.melvemex.witherbossmcpe.model.RawResourceDto
+import com.melvemex.witherbossmcpe.repository.ResourceRemoteMediator
+import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel
+import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel.ResourceModel
+import com.melvemex.witherbossmcpe.viewmodel.ResourcePagingFactory
+import com.onesignal.e3
+
+class InitRecyclerViewCoroutine(
+        private val fragment: BaseTabFragment
+        )  {
+
+
+    suspend fun run() {
+        val viewModel = fragment.getViewModel()
+        val resourceType = fragment.getResourceType()
+
+        // The mediator's type is the lowercased enum name; for example, AddOns becomes "addons".
+        val remoteMediator = ResourceRemoteMediator(
+            resourceDao = viewModel.repository.resourceDao,
+            api = viewModel.repository.api,
+            resourcePagePref = viewModel.repository.resourcePagePref,
+            type = resourceType.name.toLowerCase()
+        )
+
+        val pagingConfig = viewModel.pagingConfig
+        val pagingSourceFactory = ResourcePagingFactory(viewModel, resourceType)
+        val pagingSource = if ((pagingSourceFactory as Any) is b2<*, *>) {
+            z0<String, RawResourceDto>(pagingSourceFactory)
+        } else {
+            a1(pagingSourceFactory, null)
+        }
+
+
+        val flowPaging = h0(
+                    pagingSource,
+                    null,
+                    pagingConfig,
+                    remoteMediator
+                ).f_3
+
+        // counter is recreated for each emitted PagingData, so ad placement restarts with every
+        // new generation.
+        e3.l(flowPaging) { pagingData ->
+            var counter = 0
+            val pagingDataMapped = pagingData.map{
+                ResourceModel(it,false)
+            }.insertSeparators<ResourceModel, ListModel> { before, after ->
+                // every fourth separator slot becomes an ad
+                counter++
+                return@insertSeparators if (counter % 4 == 0) {
+                    ListModel.AdMarker
+                }else{
+                    null
+                }
+            }
+            // submitData suspends while this PagingData stays current.
+            fragment.getAdapter().submitData(pagingDataMapped)
+        }
+    }
+
+}

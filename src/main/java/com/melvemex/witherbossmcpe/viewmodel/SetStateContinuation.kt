@@ -1,0 +1,10 @@
+package com.melvemex.witherbossmcpe.viewmodel
+
+import com.melvemex.witherbossmcpe.util.Event
+
+/**
+ * Every state is posted wrapped in a new Event, never as the bare state.
+ */
+internal fun ResourceViewModel.setState(state: ResourceViewModel.ResourceResult) {
+    resourceResult.i(Event(state))
+}
