@@ -12,7 +12,7 @@ import com.unity3d.mediation.UnityMediation
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
-import org.koin.core.logger.d_2
+import org.koin.core.logger.EmptyLogger
 
 class App : Application() {
     companion object {
@@ -56,7 +56,7 @@ class App : Application() {
         // unavailable until this block runs.
         startKoin {
             androidContext(this@App)
-            logger(d_2())
+            logger(EmptyLogger())
             loadKoinModules(modules)
         }
 

@@ -11,7 +11,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.j_2
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
-import com.melvemex.witherbossmcpe.view.ConsentFormDismissListener
+import com.melvemex.witherbossmcpe.view.ConsentDismissedListener
 import com.melvemex.witherbossmcpe.view.MainActivity
 
 import java.util.HashSet
@@ -51,7 +51,7 @@ class v(@JvmField val a: Any?) : p_2.a_2, i_2.a_2, j_2.a_2, d_2, UserMessagingPl
         // The form is kept on the activity every time it loads, but it is shown only when the
         // consent status is 2.
         if (consentInformation.consentStatus == 2) {
-            consentForm.show(activity, ConsentFormDismissListener(activity))
+            consentForm.show(activity, ConsentDismissedListener(activity))
         }
     }
 

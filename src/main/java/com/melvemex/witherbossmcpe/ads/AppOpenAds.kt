@@ -3,22 +3,21 @@ package com.melvemex.witherbossmcpe.ads
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.activity.result.d_2
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleObserver
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.melvemex.witherbossmcpe.App
 
 class AppOpenAds(
-    private val application: App
-) : Application.ActivityLifecycleCallbacks, q_2 {
-    private var appOpenAd: AppOpenAd? = null
-    private var adLoadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
+    val app: App
+) : Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    var appOpenAd: AppOpenAd? = null
+    var adLoadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
     /**
      * Zero until a load records a time, so the age check in isAdAvailable measures from that
      * value.
      */
-    private var loadTime: Long = 0
-    private var adUnitId: String = ""
+    var loadTime: Long = 0
+    var adUnitId: String = ""
 
     companion object {
         /**
@@ -35,7 +34,7 @@ class AppOpenAds(
      */
     fun isAdAvailable(): Boolean {
         // A loaded ad is only used within one hour of loading
-        return appOpenAd != null && d_2.b() - loadTime < 3600000L
+        return appOpenAd != null && System.currentTimeMillis() - loadTime < 3600000L
     }
 
     /**

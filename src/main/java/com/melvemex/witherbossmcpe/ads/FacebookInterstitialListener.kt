@@ -21,12 +21,12 @@ class FacebookInterstitialListener(
     override fun onLoggingImpression(ad: Ad?) {}
 
     override fun onInterstitialDismissed(ad: Ad?) {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         resultCallback(false)
     }
 
     override fun onError(ad: Ad?, error: AdError?) {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         resultCallback(false)
     }
 
@@ -34,7 +34,7 @@ class FacebookInterstitialListener(
      * Shows the ad as soon as it has loaded.
      */
     override fun onAdLoaded(ad: Ad?) {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         interstitialHolder.interstitialAd.show()
     }
 }

@@ -14,7 +14,7 @@ class IronSourceInterstitialListener(
     private val resultCallback: (showed: Boolean) -> Unit
 ) : InterstitialListener {
     override fun onInterstitialAdReady() {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         IronSource.showInterstitial("DefaultInterstitial");
     }
 
@@ -22,29 +22,29 @@ class IronSourceInterstitialListener(
      * Clicks, opens and successful shows never call the callback.
      */
     override fun onInterstitialAdClicked() {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
     }
 
     override fun onInterstitialAdClosed() {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         resultCallback(false)
     }
 
     override fun onInterstitialAdLoadFailed(error: IronSourceError?) {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         resultCallback(false)
     }
 
     override fun onInterstitialAdOpened() {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
     }
 
     override fun onInterstitialAdShowSucceeded() {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
     }
 
     override fun onInterstitialAdShowFailed(error: IronSourceError?) {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         resultCallback(false)
     }
 }

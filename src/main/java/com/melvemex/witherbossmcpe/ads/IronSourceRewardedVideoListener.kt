@@ -16,21 +16,21 @@ class IronSourceRewardedVideoListener(
 ) : RewardedVideoListener {
 
     override fun onRewardedVideoAdOpened() {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
         rewardCallback(false, true)
     }
 
     override fun onRewardedVideoAdStarted() {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
     }
 
     override fun onRewardedVideoAdEnded() {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
         rewardCallback(true, false)
     }
 
     override fun onRewardedVideoAdRewarded(placement: Placement?) {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
         rewardCallback(true, false)
     }
 
@@ -38,12 +38,12 @@ class IronSourceRewardedVideoListener(
      * A failed show reports an error with no reward.
      */
     override fun onRewardedVideoAdShowFailed(error: IronSourceError?) {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
         rewardCallback(false, true)
     }
 
     override fun onRewardedVideoAdClicked(placement: Placement?) {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
     }
 
     override fun onRewardedVideoAvailabilityChanged(available: Boolean) {
@@ -51,6 +51,6 @@ class IronSourceRewardedVideoListener(
     }
 
     override fun onRewardedVideoAdClosed() {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
     }
 }

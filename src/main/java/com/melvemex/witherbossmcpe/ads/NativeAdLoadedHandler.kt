@@ -30,22 +30,22 @@ class NativeAdLoadedHandler(
             ResourceUtils.setVisibleIf(
                 smallAdBinding.body,
                 builder.body != null,
-                SmallBodyVisibility(smallAdBinding, builder)
+                NativeBodyTextBinder(smallAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 smallAdBinding.callToAction,
                 builder.callToAction != null,
-                SmallCtaVisibility(smallAdBinding, builder)
+                NativeCallToActionBinder(smallAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 smallAdBinding.appIcon,
                 builder.icon != null,
-                SmallIconVisibility(smallAdBinding, builder)
+                NativeIconBinder(smallAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 smallAdBinding.advertiser,
                 builder.advertiser != null,
-                SmallAdvertiserVisibility(smallAdBinding, builder)
+                NativeAdvertiserBinder(smallAdBinding, builder)
             )
             smallAdBinding.root.setNativeAd(builder)
             smallAdBinding.root.setCallToActionView(smallAdBinding.callToAction)
@@ -61,7 +61,7 @@ class NativeAdLoadedHandler(
                 val videoAspectRatio = builder.mediaContent!!.aspectRatio
                 val videoDuration = builder.mediaContent!!.duration
                 builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
-                    SmallVideoLifecycleCallbacks()
+                    VideoEndCallback()
                 )
             }
         } else {
@@ -71,32 +71,32 @@ class NativeAdLoadedHandler(
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.body,
                 builder.body != null,
-                MediumBodyVisibility(mediumAdBinding, builder)
+                NativeCompactBodyBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.callToAction,
                 builder.callToAction != null,
-                MediumCtaVisibility(mediumAdBinding, builder)
+                NativeCompactCallToActionBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.appIcon,
                 builder.icon != null,
-                MediumIconVisibility(mediumAdBinding, builder)
+                NativeCompactIconBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.price,
                 builder.price != null,
-                MediumPriceVisibility(mediumAdBinding, builder)
+                NativeCompactPriceBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.store,
                 builder.store != null,
-                MediumStoreVisibility(mediumAdBinding, builder)
+                NativeCompactStoreBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.starRating,
                 builder.starRating != null,
-                MediumStarRatingVisibility(mediumAdBinding, builder)
+                RatingBarUpdater(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.advertiser,
@@ -120,7 +120,7 @@ class NativeAdLoadedHandler(
                 val videoAspectRatio = builder.mediaContent!!.aspectRatio
                 val videoDuration = builder.mediaContent!!.duration
                 builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
-                    MediumVideoLifecycleCallbacks()
+                    VideoEndCallback()
                 )
             }
         }

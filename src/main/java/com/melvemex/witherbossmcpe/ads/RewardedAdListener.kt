@@ -22,7 +22,7 @@ class RewardedAdListener(
      * loads.
      */
     override fun onAdLoaded(ad: MaxAd) {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         rewardedAdRef.element.showAd()
     }
 
@@ -42,7 +42,7 @@ class RewardedAdListener(
      * A failed load reports false.
      */
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        loadingScreen?.u0(false, false)
+        loadingScreen?.dismiss()
         rewardCallback(false)
     }
 

@@ -21,7 +21,7 @@ class RewardedAdWithResultListener(
      * Shows the ad right after it loads, so loading and display form one step.
      */
     override fun onAdLoaded(ad: MaxAd) {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
         rewardedAdRef.element.showAd()
     }
 
@@ -41,7 +41,7 @@ class RewardedAdWithResultListener(
      * A failed load reports an error with no reward.
      */
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        loadingScreen.u0(false, false)
+        loadingScreen.dismiss()
         rewardCallback(false, true)
     }
 

@@ -14,7 +14,7 @@ internal object ApiClientDefinition : (Scope, ParametersHolder) -> ApiClient {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ApiClient {
         val context = scope.get<Application>()
         // The cast throws ClassCastException if the registered Application is not an App.
-        return ApiClient((context as App).baseUrl)
+        return ApiClient((context as App).getBaseUrl())
     }
 
 }

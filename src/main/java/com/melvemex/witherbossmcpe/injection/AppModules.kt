@@ -20,12 +20,13 @@ import com.melvemex.witherbossmcpe.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
+object AppModules {
 /**
  * single keeps one instance for the lifetime of the Koin container.
  */
 val utilModule = module {
-    single<AppPreferences> { ContextUtilDefinition() }
-    single<ContextInfo> { ContextInfoDefinition() }
+    single<AppPreferences> { ContextUtilDefinition(this, it) }
+    single<ContextInfo> { ContextInfoDefinition(this, it) }
 }
 
 val adsModule = module {
@@ -41,26 +42,27 @@ val adsModule = module {
 val viewModelModule = module {
     // viewModel definitions give each owner its own instance, kept as long as that owner's
     // ViewModelStore.
-    viewModel<MainViewModel> { MainViewModelDefinition() }
-    viewModel<DownloadViewModel> { DownloadViewModelDefinition() }
+    viewModel<MainViewModel> { MainViewModelDefinition(this, it) }
+    viewModel<DownloadViewModel> { DownloadViewModelDefinition(this, it) }
 }
 
 val dataModule = module {
-    single<PagePreferences> { LocalRepositoryDefinition() }
-    single<AppDatabase> { AppDatabaseDefinition() }
-    single<PageDao> { FirstDaoDefinition() }
-    single<AdDao> { SecondDaoDefinition() }
-    single<ApiClient> { ApiClientDefinition() }
-    single<DataRepository> { RepositoryDefinition() }
+    single<PagePreferences> { LocalRepositoryDefinition(this, it) }
+    single<AppDatabase> { AppDatabaseDefinition(this, it) }
+    single<PageDao> { FirstDaoDefinition(this, it) as PageDao }
+    single<AdDao> { SecondDaoDefinition(this, it) as AdDao }
+    single<ApiClient> { ApiClientDefinition(this, it) }
+    single<DataRepository> { RepositoryDefinition(this, it) }
 }
 
 val networkModule = module {
     // Logging, extra interceptor, client and Retrofit are singletons, so every ApiService and
     // DownloadManager call shares one HTTP client.
-    single<okhttp3.logging.b> { LoggingInterceptorDefinition() }
-    single<okhttp3.v> { AuthInterceptorDefinition() }
-    single<okhttp3.y> { HttpClientDefinition() }
-    single<retrofit2.z> { RetrofitDefinition() }
-    single<ApiService> { ApiServiceDefinition() }
-    single<DownloadManager> { DownloadManagerDefinition() }
+    single<okhttp3.logging.HttpLoggingInterceptor> { LoggingInterceptorDefinition(this, it) }
+    single<okhttp3.Interceptor> { AuthInterceptorDefinition(this, it) }
+    single<okhttp3.OkHttpClient> { HttpClientDefinition(this, it) }
+    single<retrofit2.Retrofit> { RetrofitDefinition(this, it) }
+    single<ApiService> { ApiServiceDefinition(this, it) }
+    single<DownloadManager> { DownloadManagerDefinition(this, it) }
+}
 }

@@ -14,8 +14,8 @@ class AuthInterceptor(val application: Application): Interceptor {
      * Runs for every request on the client, so the key name and value are read fresh on each call.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val keyName = (application as App).secretKeyName
-        val authKey = application.secretKeyValue
+        val keyName = (application as App).getSecretKeyName()
+        val authKey = application.getSecretKeyValue()
         val original = chain.request()
 
         // addHeader appends, so a request already carrying this header sends it twice.

@@ -16,7 +16,7 @@ internal object LoggingInterceptorDefinition : (Scope, ParametersHolder) -> Http
         return HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
             // Keep the API key header out of the logs.
-            redactHeader((scope.get<Application>() as App).secretKeyName)
+            redactHeader((scope.get<Application>() as App).getSecretKeyName())
         }
     }
 

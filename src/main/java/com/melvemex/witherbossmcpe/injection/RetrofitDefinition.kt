@@ -13,7 +13,7 @@ internal object RetrofitDefinition : (Scope, ParametersHolder) -> Retrofit {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): Retrofit {
         return Retrofit.Builder()
-            .baseUrl((scope.get<Application>() as App).baseUrl + "api/")
+            .baseUrl((scope.get<Application>() as App).getBaseUrl() + "api/")
             .client(scope.get())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .addCallAdapterFactory(ResponseConverter())

@@ -16,11 +16,11 @@ class AppOpenAdLoadTask(
      */
     override fun run() {
         if (shouldLoad) {
-            val adManager = splashActivity.adsManager.value
-            val onDismiss = SplashActivitynika.NavigateToMainCallback(splashActivity)
+            val adManager = splashActivity.adsManager
+            val onDismiss = NavigateToMainCallback(splashActivity)
 
             adManager.appOpenAds.let { ads ->
-                if (!ads.isAdAvailable) {
+                if (!ads.isAdAvailable()) {
                     val loadCallback = AdLoadCallback(ads, splashActivity, onDismiss)
                     ads.adLoadCallback = loadCallback
                     Log.d("AppOpenAd", "unit " + ads.adUnitId)

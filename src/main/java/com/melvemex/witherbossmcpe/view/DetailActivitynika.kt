@@ -28,18 +28,18 @@ import com.melvemex.witherbossmcpe.databinding.NativeAdBinding
 import com.melvemex.witherbossmcpe.databinding.NativeBannerBinding
 import com.melvemex.witherbossmcpe.model.Resource
 import com.melvemex.witherbossmcpe.util.ResourceUtils
-import com.melvemex.witherbossmcpe.view.adapter.DetailPagerAdapter
+import com.melvemex.witherbossmcpe.view.adapter.ItemPagerAdapter
 import com.melvemex.witherbossmcpe.viewmodel.DownloadViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailActivitynika : AppCompatActivity() {
 
-    private val viewModel: DownloadViewModel by viewModel()
+    val viewModel: DownloadViewModel by viewModel()
     private val adsViewModel: AdManager by inject()
-    private lateinit var binding: ActivityItemDetailBinding
-    private val adapter by lazy {
-        DetailPagerAdapter(viewModel.api, supportFragmentManager)
+    lateinit var binding: ActivityItemDetailBinding
+    val adapter by lazy {
+        ItemPagerAdapter(viewModel.api, supportFragmentManager)
     }
     /**
      * Starts at 0 rather than null, so it only ever matches a broadcast id of 0 until
@@ -63,7 +63,7 @@ class DetailActivitynika : AppCompatActivity() {
         // the first observer callbacks find a resource.
         setContentView(binding.root)
         binding.viewPager.setAdapter(adapter)
-        viewModel.resource.observe(this, com.melvemex.witherbossmcpe.view.d_2(this))
+        viewModel.resource.observe(this, ResourceObserver(this))
 
         binding.actionButton.run {
             // Hidden but still taking layout space until the resource observers decide to show it.
@@ -111,9 +111,9 @@ class DetailActivitynika : AppCompatActivity() {
 
         })
 
-        viewModel.resource.observe(this, com.melvemex.witherbossmcpe.view.f(this,view_wisuda))
+        viewModel.resource.observe(this, ResourceButtonObserver(this,view_wisuda))
 
-        viewModel.resourceProperties.observe(this, com.melvemex.witherbossmcpe.view.e_2(this))
+        viewModel.resourceProperties.observe(this, PropertiesObserver(this))
         // Registered in onCreate and removed in onDestroy, so completion is still caught while the
         // screen is in the background; the pairing must stay symmetric or unregisterReceiver
         // throws.

@@ -8,7 +8,7 @@ class DetailPermissionCallback(private val activity: DetailActivitynika) : (Bool
      */
     override fun invoke(granted: Boolean) {
         if (!granted) {
-            activity.getViewModel().send(DownloadViewModel.Action.ReloadAction)
+            activity.viewModel.dispatch(DownloadViewModel.Action.ReloadAction)
         }
     }
 }

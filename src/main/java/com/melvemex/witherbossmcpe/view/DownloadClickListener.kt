@@ -11,7 +11,7 @@ class DownloadClickListener(
      * The view model is looked up on each click, not captured at construction.
      */
     override fun onClick(v: View?) {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         viewModel.download(resource, activity)
     }
 }

@@ -44,8 +44,8 @@ class MainActivity : AppCompatActivity() {
      */
     private var lastBackPressTime = INITIAL_VALUE.toLong()
 
-    private lateinit var consentInformation: ConsentInformation
-    private var consentForm: ConsentForm? = null
+    lateinit var consentInformation: ConsentInformation
+    var consentForm: ConsentForm? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity() {
 
         // A stored name that is empty is treated the same as a missing one, so both fall back to
         // the app_name string.
-        val appName = mainViewModel.prefsManager.sharedPreferences.getString("APK_NAME", "")?.takeIf { it.isNotEmpty() }
+        val appName = mainViewModel.prefsManager.preferences.getString("APK_NAME", "")?.takeIf { it.isNotEmpty() }
             ?: getString(R.string.app_name)
         (binding.d as Toolbar).title = appName
 
@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity() {
             // Ad models are set before either load call, so both loads run with the models taken
             // from the repository.
             adsManager.setAdModels(
-                    mainViewModel.repository.getAdModels()
+                    mainViewModel.repository.getAds()
             )
 
             adsManager.loadBannerAd(
@@ -134,6 +134,13 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+
+    /**
+     * Loads the consent form; its load listener shows it while consent is required.
+     */
+    fun loadForm() {
+        UserMessagingPlatform.loadConsentForm(this, com.applovin.exoplayer2.a.v(this)) { }
+    }
 
     /**
      * The form error is null when the form completed, or was not needed, without error.

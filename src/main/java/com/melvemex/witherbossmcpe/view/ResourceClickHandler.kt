@@ -27,7 +27,7 @@ class ResourceClickHandler(
             ).invoke()
         }
 
-        activity.viewModel.onAction(
+        activity.viewModel.onSearchAction(
             DownloadViewModel.SearchAction.ItemSelected(
                 item = ResourceUtils.toItem(rawResourceDto)
             )
@@ -51,7 +51,7 @@ class ResourceClickHandler(
                 )
             }.show()
         } else {
-            activity.adsManager.value.showInterstitial(
+            activity.adsManager.showInterstitial(
                 activity = activity,
                 fragmentManager = activity.supportFragmentManager,
                 onInterstitialDismiss = SearchPermissionCallback(activity = activity)

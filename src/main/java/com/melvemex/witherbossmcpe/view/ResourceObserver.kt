@@ -11,6 +11,6 @@ class ResourceObserver(
      */
     override fun onChanged(resource: Resource) {
         activity.binding.toolbar.title = resource.name
-        activity.adapter.value.replaceItems(resource.images)
+        activity.adapter.replaceItems(resource.images)
     }
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.applovin.exoplayer2.callback.z
+import com.applovin.exoplayer2.a.z
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.ads.AdManager
 import com.melvemex.witherbossmcpe.databinding.SearchBinding
@@ -19,18 +19,18 @@ import org.koin.android.ext.android.inject
 class SearchActivitynika : AppCompatActivity() {
     lateinit var binding: SearchBinding
 
-    private val viewModel: DownloadViewModel by inject()
+    val viewModel: DownloadViewModel by inject()
 
-    private val adsManager: AdManager by inject()
+    val adsManager: AdManager by inject()
 
     /**
      * Lazy, so the adapter is built on its first use in onCreate, after the injected view model
      * and ad manager are available.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         ResourceAdapter(this, adsManager,
-                viewModel.itemSource,
-                SearchItemCallback(this)
+                viewModel.api,
+                ResourceClickHandler(this)
         )
     }
 
@@ -49,11 +49,11 @@ class SearchActivitynika : AppCompatActivity() {
         binding.swipeRefresh.setOnRefreshListener(z(this))
 
         viewModel.searchResults.observe(this, SearchResultsObserver(this))
-        lifecycleScope.launchWhenCreated(SearchFlowCollector(this, null))
+        lifecycleScope.launchWhenCreated { RefreshStateObserver(this@SearchActivitynika).observe() }
 
         binding.btnSearch.setOnClickListener { performSearch() }
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
-        viewModel.loadState.observe(this, SearchStatusObserver(this))
+        viewModel.loadState.observe(this, SearchDetailNavigator(this))
         window.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -68,12 +68,15 @@ class SearchActivitynika : AppCompatActivity() {
         return true
     }
 
-    private fun performSearch() {
+    /** What pull-to-refresh reloads: the last search. */
+    fun contentLoader(): DownloadViewModel = viewModel
+
+    fun performSearch() {
         val searchString = binding.etSearch.text.toString()
         // Blank input is ignored, and so is a query equal to the last one, so repeated taps do not
         // restart the same search.
         if (searchString.isBlank()) return
-        if (searchString == viewModel.lastQuery) return
+        if (searchString == viewModel.searchQuery) return
 
 
         viewModel.onSearchAction(

@@ -18,7 +18,7 @@ class SplashActivitynika : AppCompatActivity() {
         KoinViewModelProvider(this, ViewModelOwnerFactory(this))
     )
 
-    private val adsManager: AdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdsManagerProvider(this))
+    val adsManager: AdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdsManagerProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,11 +26,11 @@ class SplashActivitynika : AppCompatActivity() {
         setContentView(binding.root)
 
         lifecycleScope.launchWhenCreated {
-            val adsEnabled = viewModel.repository.isAdsEnabled()
+            val adsEnabled = viewModel.repository.appCheck()
             // Ad configuration is only loaded when ads are enabled
             if (adsEnabled) {
-                adsManager.setAdIds(viewModel.repository.getAdIds())
-                viewModel.repository.prepare()
+                adsManager.setAdModels(viewModel.repository.getAds())
+                viewModel.repository.refresh()
             }
             // Navigation waits until the ad setup above has finished; with ads off it follows
             // straight after the check.

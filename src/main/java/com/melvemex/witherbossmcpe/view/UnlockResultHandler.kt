@@ -34,7 +34,7 @@ class UnlockResultHandler(
             activity.adapter.refresh()
 
             activity.startActivity(
-                DetailActivitynika.newIntent(
+                DetailActivitynika.createIntent(
                     context = activity,
                     item = ResourceUtils.toItem(dto)
                 )

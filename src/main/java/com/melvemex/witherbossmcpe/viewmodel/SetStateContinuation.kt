@@ -5,6 +5,6 @@ import com.melvemex.witherbossmcpe.util.Event
 /**
  * Every state is posted wrapped in a new Event, never as the bare state.
  */
-internal fun ResourceViewModel.setState(state: ResourceViewModel.ResourceResult) {
-    resourceResult.i(Event(state))
+internal fun DownloadViewModel.setState(state: DownloadViewModel.DownloadEvent) {
+    downloadEvent.postValue(Event(state))
 }

@@ -8,7 +8,7 @@ import com.melvemex.witherbossmcpe.model.Resource
 import com.melvemex.witherbossmcpe.util.ResourceUtils
 import java.io.File
 
-internal fun ResourceViewModel.startFileDownload(resource: Resource) {
+internal fun DownloadViewModel.startFileDownload(resource: Resource) {
     resource.files.forEach { fileName ->
 
         // types listed in neither array go to the public Downloads folder
@@ -56,7 +56,7 @@ internal fun ResourceViewModel.startFileDownload(resource: Resource) {
         }
 
         // Posted once per file, even when that file failed to enqueue, with a null id.
-        setState(ResourceViewModel.ResourceResult.DownloadStarted(downloadId))
+        setState(DownloadViewModel.DownloadEvent.DownloadStarted(downloadId))
     }
 }
 

@@ -3,7 +3,7 @@ package com.melvemex.witherbossmcpe.viewmodel
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.util.ResourceUtils
 
-suspend fun ResourceViewModel.submitSearchQuery(query: String) {
+suspend fun DownloadViewModel.submitSearchQuery(query: String) {
     searchQuery = query
     // searchQuery is updated before the search runs, even if doSearch throws.
     val res = repository.doSearch(searchQuery)
@@ -31,5 +31,5 @@ suspend fun ResourceViewModel.submitSearchQuery(query: String) {
         postableRes.add(dto)
     }
     // Posted once after the loop, so an empty search posts an empty list.
-    searchResults.i(postableRes)
+    searchResults.postValue(postableRes)
 }

@@ -18,9 +18,9 @@ class k_2(@JvmField val b_3: Any, @JvmField val a: Int) :
             2 -> h.c(b_3 as JsResult, dialog, which)
             else -> {
                 val fragment = b_3 as BaseTabFragment
-                val adManager = fragment.adsLazy.value
-                val activity = fragment.d0()
-                val childFragmentManager = fragment.j()
+                val adManager = fragment.ads
+                val activity = fragment.requireActivity()
+                val childFragmentManager = fragment.childFragmentManager
                 // The interstitial is shown with the fragment's activity and child fragment
                 // manager, and the unlock result goes back to the same fragment.
                 adManager.showGenericInterstitialSmart(

@@ -1,18 +1,28 @@
 package com.melvemex.witherbossmcpe.view.adapter
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c0
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.melvemex.witherbossmcpe.api.ApiClient
+import com.melvemex.witherbossmcpe.view.ImageFragment
 
 class ItemPagerAdapter(
     val baseUrlWrapper: ApiClient,
     fragmentManager: FragmentManager,
-) : c0(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
     /**
-     * The page count is the size of this list, and nothing here fills it.
+     * The page count is the size of this list; replaceItems fills it with the item's images.
      */
     val pages = ArrayList<Any>()
 
     override fun getCount() = pages.size
+
+    override fun getItem(position: Int): Fragment = ImageFragment.newInstance(baseUrlWrapper.buildUrl(pages[position] as String))
+
+    fun replaceItems(images: List<String>) {
+        pages.clear()
+        pages.addAll(images)
+        notifyDataSetChanged()
+    }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
-import androidx.activity.q_2
 import androidx.appcompat.c_2
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
@@ -233,7 +232,7 @@ class ResourceAdapter(
                 val view = inflater.inflate(R.layout.native_ad_layout, parent, false)
                 // A missing frame throws with the resource name, so a broken layout fails at
                 // creation rather than at bind.
-                val frame = q_2.u0(view, R.id.frame) as FrameLayout?
+                val frame = androidx.viewbinding.ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.frame)
                     )

@@ -2,7 +2,7 @@ package com.melvemex.witherbossmcpe.view.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.melvemex.witherbossmcpe.model.TabConfig
 import com.melvemex.witherbossmcpe.view.tabs.AddOnsTab
@@ -14,7 +14,7 @@ import com.melvemex.witherbossmcpe.view.tabs.TexturesTabFragment
 class TabPagerAdapter(
     fragmentManager: FragmentManager,
     config: TabConfig?,
-) : f0(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * tabs and tabTitles are parallel lists, so index i in one names index i in the other.

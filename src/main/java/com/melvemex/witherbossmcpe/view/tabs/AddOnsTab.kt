@@ -4,5 +4,5 @@ class AddOnsTab : BaseTabFragment() {
     /**
      * The resource type's name is lowercased for the mediator, so this tab becomes "addons".
      */
-    override fun getResourceType(): com.melvemex.witherbossmcpe.model.ResourceType = com.melvemex.witherbossmcpe.model.ResourceType.AddOns
+    override val resourceType: com.melvemex.witherbossmcpe.model.ResourceType get() = com.melvemex.witherbossmcpe.model.ResourceType.AddOns
 }

@@ -30,7 +30,7 @@ abstract class BaseTabFragment : Fragment() {
     lateinit var binding: FragmentItemTabBinding
 
     val viewModel: DownloadViewModel by sharedViewModel()
-    private val ads: AdManager by inject()
+    val ads: AdManager by inject()
 
     /**
      * Built lazily on first access, which is in onViewCreated, so the shared view model and
@@ -38,12 +38,12 @@ abstract class BaseTabFragment : Fragment() {
      */
     val adapter: ResourceAdapter by lazy {
         ResourceAdapter(
-            context,
+            requireActivity(),
             ads,
-            viewModel.resources,
+            viewModel.api,
             { item ->
                 viewModel.reportItemClick()
-                viewModel.dispatch(DownloadViewModel.Action.Select(ResourceUtils.toUiModel(item)))
+                viewModel.dispatch(DownloadViewModel.Action.Select(ResourceUtils.toItem(item)))
                 // Only a rewarded item that is still locked gets the confirmation dialog first;
                 // every other click goes straight to the rewarded ad below.
                 if (item.rewarded && !item.unlocked) {
@@ -79,7 +79,7 @@ abstract class BaseTabFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Hand the ad manager the item list once it is available.
-        lifecycleScope.launchWhenCreated { ads.setItems(viewModel.items.await()) }
+        lifecycleScope.launchWhenCreated { ads.setAdModels(viewModel.items.await()) }
     }
 
     override fun onCreateView(
@@ -97,13 +97,13 @@ abstract class BaseTabFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter owns how it attaches to the list, so the recycler view needs no setup here.
-        adapter.addTo(binding.rvItem)
+        adapter.setupRecyclerView(binding.rvItem)
 
         binding.swrItem.setOnRefreshListener {
             adapter.refresh()
         }
 
-        lifecycleScope.launchWhenCreated { collectTabState() }
+        lifecycleScope.launchWhenCreated { InitRecyclerViewCoroutine(this@BaseTabFragment).run() }
 
         // collectLatest drops an older load state once a newer one arrives, so the spinners follow
         // only the latest paging state.

@@ -19,8 +19,8 @@ class InitRecyclerViewCoroutine(
 
 
     suspend fun run() {
-        val viewModel = fragment.getViewModel()
-        val resourceType = fragment.getResourceType()
+        val viewModel = fragment.viewModel
+        val resourceType = fragment.resourceType
 
         // The mediator's type is the lowercased enum name; for example, AddOns becomes "addons".
         val remoteMediator = ResourceRemoteMediator(
@@ -62,7 +62,7 @@ class InitRecyclerViewCoroutine(
                 }
             }
             // submitData suspends while this PagingData stays current.
-            fragment.getAdapter().submitData(pagingDataMapped)
+            fragment.adapter.submitData(pagingDataMapped)
         }
     }
 

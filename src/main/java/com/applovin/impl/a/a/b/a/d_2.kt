@@ -15,7 +15,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             1 -> (b as l_2).w()
             2 -> r4.a(b as r4, view)
             else -> {
-                (b as SearchActivitynika).search()
+                (b as SearchActivitynika).performSearch()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.inmobi.media.g9
 import com.inmobi.media.je
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.view.DetailActivitynika
-import com.melvemex.witherbossmcpe.view.DialogActionListener
+import com.melvemex.witherbossmcpe.view.DialogClickListener
 
 class k_2(@JvmField val b: Any, @JvmField val a: Int) :
     View.OnClickListener {
@@ -39,7 +39,7 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) :
                 params.k = false
                 params.d = "Reward Ads"
                 params.f = "Shwo Video Ads for Download Mod MCPE"
-                builder.b("No", DialogActionListener(activity, 0))
+                builder.b("No", DialogClickListener(activity, 0))
                 builder.c(activity.getString(R.string.watch), je(activity, 1))
                 builder.a().show()
                 // The download view is hidden (4 is View.INVISIBLE) while the dialog decides what

@@ -1,0 +1,21 @@
+package com.inmobi.media
+
+import android.content.DialogInterface
+import com.melvemex.witherbossmcpe.model.RawResourceDto
+import com.melvemex.witherbossmcpe.view.SearchActivitynika
+import com.melvemex.witherbossmcpe.view.UnlockResultHandler
+
+/**
+ * The app's "watch" button of a locked search result (a click-listener group under the build's
+ * short name): plays the rewarded ad, whose result unlocks and opens the item.
+ */
+class ke(private val activity: SearchActivitynika, private val dto: RawResourceDto, private val mode: Int) :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        activity.adsManager.showGenericInterstitialSmart(
+            activity,
+            activity.supportFragmentManager,
+            UnlockResultHandler(activity, dto)
+        )
+    }
+}

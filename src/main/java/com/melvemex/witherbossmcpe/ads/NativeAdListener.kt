@@ -1,0 +1,20 @@
+package com.melvemex.witherbossmcpe.ads
+
+import android.widget.FrameLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import com.melvemex.witherbossmcpe.view.DetailActivitynika
+
+/**
+ * The detail screen's native ad listener: when the native ad fails, the container gets the
+ * native banner instead.
+ */
+class NativeAdListener(
+    private val adsViewModel: AdManager,
+    private val adContainer: FrameLayout,
+    private val activity: DetailActivitynika
+) : AdListener() {
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        adsViewModel.loadBannerAd(adContainer, activity)
+    }
+}

@@ -1,0 +1,6 @@
+package com.melvemex.witherbossmcpe.util
+
+/**
+ * The visibility that shows a view for true and removes it for false.
+ */
+fun Boolean.toView(): Int = ResourceUtils.toVisibility(this)
