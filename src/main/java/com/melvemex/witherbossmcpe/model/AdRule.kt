@@ -1,0 +1,5 @@
+package com.melvemex.witherbossmcpe.model
+
+data class AdRule(
+    val oneSignal: String?
+)

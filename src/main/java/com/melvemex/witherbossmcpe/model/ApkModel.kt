@@ -1,0 +1,7 @@
+package com.melvemex.witherbossmcpe.model
+
+data class ApkModel(
+    val id: Int,
+    val name: String,
+    val appId: String
+)

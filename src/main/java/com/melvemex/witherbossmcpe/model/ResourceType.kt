@@ -1,0 +1,5 @@
+package com.melvemex.witherbossmcpe.model
+
+enum class ResourceType {
+    Maps, Skins, AddOns, Textures
+}
