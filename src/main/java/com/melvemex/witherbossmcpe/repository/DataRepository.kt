@@ -19,11 +19,11 @@ import com.melvemex.witherbossmcpe.util.tag
 import com.melvemex.witherbossmcpe.util.toProperties
 
 class DataRepository(
-    private val resourceDao: PageDao,
-    private val api: ApiService,
+    val resourceDao: PageDao,
+    val api: ApiService,
     private val adDao: AdDao,
     private val appPreference: AppPreferences,
-    private val resourcePagePref: PagePreferences
+    val resourcePagePref: PagePreferences
 ) {
     suspend fun appCheck(): Boolean {
         // The stored name and id are reset before the call, so an error or empty response leaves
@@ -80,6 +80,7 @@ class DataRepository(
             is ErrorResponse -> {
                 Log.e(tag(), "adConfig: ${r.error}")
             }
+            is EmptyResponse -> {}
         }
     }
 
@@ -90,6 +91,7 @@ class DataRepository(
                 appPreference.editor.putBoolean("AD_RULE_REFRESHED", true).commit()
             }
             is ErrorResponse -> Log.e(tag(), "ad rule: ${r.error}")
+            is EmptyResponse -> {}
         }
     }
 
@@ -100,6 +102,7 @@ class DataRepository(
                 appPreference.editor.putBoolean("TAB_CONFIG_REFRESHED", true).commit()
             }
             is ErrorResponse -> Log.e(tag(), "tab: ${r.error}")
+            is EmptyResponse -> {}
         }
     }
 

@@ -1,11 +1,12 @@
 package com.melvemex.witherbossmcpe.database.converter
 
-import androidx.arch.core.executor.e_2
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-class StringListConverter : e_2() {
+class StringListConverter {
 
+    @TypeConverter
     fun parseStringList(json: String): List<String> {
         val gson = Gson()
         // The anonymous TypeToken subclass keeps the List<String> element type, which erasure
@@ -13,4 +14,7 @@ class StringListConverter : e_2() {
         val type = object : TypeToken<List<String>>() {}.type
         return gson.fromJson(json, type)
     }
+
+    @TypeConverter
+    fun toJson(list: List<String>): String = Gson().toJson(list)
 }

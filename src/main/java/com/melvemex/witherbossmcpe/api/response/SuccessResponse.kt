@@ -1,0 +1,3 @@
+package com.melvemex.witherbossmcpe.api.response
+
+data class SuccessResponse<T>(val body: DataEnvelope<T>) : ApiResponse<T>()
