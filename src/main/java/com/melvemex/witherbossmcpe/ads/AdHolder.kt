@@ -1,13 +1,11 @@
 package com.melvemex.witherbossmcpe.ads
 
-import com.google.gson.Gson
-import com.melvemex.witherbossmcpe.model.AdRule
-import com.melvemex.witherbossmcpe.util.AppPreferences
+import android.content.Context
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
- * Reads the ad rule the repository stored from the backend ("AD_RULE", JSON).
+ * Holds the native ad shown last, so the next one can release it.
  */
-class AdHolder(private val preferences: AppPreferences) {
-    fun getAdRule(): AdRule? =
-        preferences.preferences.getString("AD_RULE", null)?.let { Gson().fromJson(it, AdRule::class.java) }
+class AdHolder(context: Context) {
+    var nativeAd: NativeAd? = null
 }

@@ -15,6 +15,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.ironsource.mediationsdk.IronSource
 import com.melvemex.witherbossmcpe.App
 import com.melvemex.witherbossmcpe.model.AdModel
+import com.melvemex.witherbossmcpe.util.AppPreferences
 import com.melvemex.witherbossmcpe.util.ContextInfo
 import com.melvemex.witherbossmcpe.view.ProgressDialogFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,15 +29,17 @@ import kotlin.jvm.internal.Ref
 class AdManager(
     val app: Application,
     val facebookInterstitialHolder: FacebookInterstitialHolder,
-    val adRuleProvider: AdHolder,
+    private val adHolder: AdHolder,
     private val adController: AdController,
     private val adModelHolder: AdModelHolder,
     private val contextInfo: ContextInfo,
-    private val preferences: com.melvemex.witherbossmcpe.util.AppPreferences
+    val adRuleProvider: AppPreferences
 ) {
     val context: Context get() = contextInfo.context
     val appOpenAds = AppOpenAds(app as App)
-    var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+    var nativeAd: com.google.android.gms.ads.nativead.NativeAd?
+        get() = adHolder.nativeAd
+        set(value) { adHolder.nativeAd = value }
     var adModel: AdModel? = null
         private set
     private var adModels: List<AdModel> = emptyList()

@@ -32,8 +32,8 @@ object ResourceUtils {
     fun getFileExtension(resource: Resource): String =
         resource.files.firstOrNull()?.substringAfterLast('.', "")?.lowercase() ?: ""
 
-    /** The stored local state of the item (downloaded, unlocked); new items have none yet. Blocks: call off the main thread. */
-    fun getProperties(resource: Resource): ResourceProperties =
+    /** The stored local state of the item (downloaded, unlocked); new items have none yet. */
+    suspend fun getProperties(resource: Resource): ResourceProperties =
         KoinJavaComponent.get<PageDao>(PageDao::class.java).getProperties(resource.id) ?: toProperties(resource)
 
     fun toItem(dto: RawResourceDto): Resource = Resource(

@@ -21,7 +21,6 @@ import com.melvemex.witherbossmcpe.util.ResourceUtils
 import com.melvemex.witherbossmcpe.util.download.DownloadManager
 import com.melvemex.witherbossmcpe.util.tag
 import com.melvemex.witherbossmcpe.util.toProperties
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import java.io.File
@@ -101,14 +100,14 @@ class DownloadViewModel(
 
     fun onSearchAction(action: SearchAction) {
         when (action) {
-            is SearchAction.QueryAction -> viewModelScope.launch(Dispatchers.IO) { submitSearchQuery(action.query) }
+            is SearchAction.QueryAction -> viewModelScope.launch { submitSearchQuery(action.query) }
             is SearchAction.ItemSelected -> selected = action.item
         }
     }
 
     /** Runs the last search again. */
     fun reload() {
-        viewModelScope.launch(Dispatchers.IO) { submitSearchQuery(searchQuery) }
+        viewModelScope.launch { submitSearchQuery(searchQuery) }
     }
 
     /** Stores the selected item as unlocked and opens it. */
@@ -122,14 +121,14 @@ class DownloadViewModel(
     }
 
     suspend fun unlock(item: Resource) {
-        val properties = resourceDao.findProperties(item.id) ?: toProperties(item)
-        resourceDao.insertProperties(listOf(properties.copy(unlocked = true)))
+        val properties = resourceDao.getProperties(item.id) ?: toProperties(item)
+        resourceDao.saveProperties(properties.copy(unlocked = true))
     }
 
     fun loadResource(item: Resource) {
         resource.value = item
         viewModelScope.launch {
-            resourceProperties.postValue(resourceDao.findProperties(item.id) ?: toProperties(item))
+            resourceProperties.postValue(resourceDao.getProperties(item.id) ?: toProperties(item))
         }
     }
 
@@ -140,8 +139,8 @@ class DownloadViewModel(
     fun setDownloadState(state: DownloadState) {
         val item = resource.value ?: return
         if (state == DownloadState.Completed) viewModelScope.launch {
-            val properties = (resourceDao.findProperties(item.id) ?: toProperties(item)).copy(downloaded = true)
-            resourceDao.insertProperties(listOf(properties))
+            val properties = (resourceDao.getProperties(item.id) ?: toProperties(item)).copy(downloaded = true)
+            resourceDao.saveProperties(properties)
             resourceProperties.postValue(properties)
         }
     }

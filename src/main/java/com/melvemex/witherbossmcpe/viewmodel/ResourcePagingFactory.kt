@@ -12,7 +12,7 @@ class ResourcePagingFactory(
     private val resourceType: ResourceType
 ) : () -> PagingSource<Int, RawResourceDto> {
     private val factory by lazy {
-        viewModel.repository.resourceDao.pagingSource(resourceType.name.lowercase()).asPagingSourceFactory()
+        viewModel.repository.resourceDao.resourcesOfType(resourceType.name.lowercase()).asPagingSourceFactory()
     }
 
     override fun invoke(): PagingSource<Int, RawResourceDto> = factory()
