@@ -2,11 +2,13 @@ package com.melvemex.witherbossmcpe.databinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.q_2
 import androidx.lifecycle.ViewModelStore
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.melvemex.witherbossmcpe.R
 import kotlin.reflect.KClass
@@ -19,12 +21,20 @@ class AdUnifiedSmallBinding {
     val callToAction: Any?
     val headline: Any?
 
+    // The same views under the names the detail screen's ad code reads.
+    val nativeAdView get() = root
+    val headlineView get() = headline
+    val bodyView get() = body
+    val callToActionView get() = callToAction
+    val iconView get() = appIcon
+    val advertiserView get() = advertiser
+
     // Holds a view-model request: its class, saved state, store and state owner.
     constructor(
         clazz: KClass<*>,
         state: Bundle?,
         viewModelStore: ViewModelStore,
-        registryOwner: androidx.savedstate.d_2?,
+        registryOwner: SavedStateRegistryOwner?,
     ) {
         // This constructor reuses the slots: root holds the class, headline the state, appIcon the
         // store and callToAction the owner, while advertiser and body stay null.
@@ -61,19 +71,19 @@ class AdUnifiedSmallBinding {
             // id always names the view being looked up, so when the chain stops, the exception
             // reports the first missing view.
             var id = R.id.ad_advertiser
-            val advertiser = q_2.u0(view, R.id.ad_advertiser) as TextView?
+            val advertiser = ViewBindings.findChildViewById<View>(view, R.id.ad_advertiser) as TextView?
             if (advertiser != null) {
                 id = R.id.ad_app_icon
-                val appIcon = q_2.u0(view, R.id.ad_app_icon) as ImageView?
+                val appIcon = ViewBindings.findChildViewById<View>(view, R.id.ad_app_icon) as ImageView?
                 if (appIcon != null) {
                     id = R.id.ad_body
-                    val body = q_2.u0(view, R.id.ad_body) as TextView?
+                    val body = ViewBindings.findChildViewById<View>(view, R.id.ad_body) as TextView?
                     if (body != null) {
                         id = R.id.ad_call_to_action
-                        val callToAction = q_2.u0(view, R.id.ad_call_to_action) as Button?
+                        val callToAction = ViewBindings.findChildViewById<View>(view, R.id.ad_call_to_action) as Button?
                         if (callToAction != null) {
                             id = R.id.ad_headline
-                            val headline = q_2.u0(view, R.id.ad_headline) as TextView?
+                            val headline = ViewBindings.findChildViewById<View>(view, R.id.ad_headline) as TextView?
                             if (headline != null) {
                                 // Reached only when all five children exist, and the layout root
                                 // must be a NativeAdView or this cast throws.

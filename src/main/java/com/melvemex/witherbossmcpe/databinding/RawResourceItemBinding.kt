@@ -36,7 +36,7 @@ class RawResourceItemBinding private constructor(
     constructor(
         component: DataBindingComponent?,
         view: View,
-    ) : this(component, view, ViewDataBinding.g(component, view, 8, VIEWS_WITH_IDS))
+    ) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, VIEWS_WITH_IDS))
 
     companion object {
 
@@ -59,15 +59,15 @@ class RawResourceItemBinding private constructor(
         this.lockedView.setTag(null)
         view.setTag(R.id.dataBinding, this)
         synchronized(this) {
-            // Starting at 2 (full rebind) makes the first pass in a() set every view, even with no
+            // Starting at 2 (full rebind) makes the first pass in executeBindings() set every view, even with no
             // item yet.
             this.dirtyFlags = 2
         }
-        j()
+        requestRebind()
     }
 
     // Pushes the pending item values into the views.
-    override fun a() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         var descriptionViewAndroidStrin: String? = null
         var nameViewJavaLangString: String? = null
@@ -120,7 +120,7 @@ class RawResourceItemBinding private constructor(
     }
 
     // Whether a rebind is still pending.
-    override fun c(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true
         }
@@ -132,17 +132,13 @@ class RawResourceItemBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        val callbacks: androidx.databinding.b?
-        synchronized(this) {
-            callbacks = this.a
-        }
         // Field id 1 tells registered callbacks which property changed.
-        callbacks?.a(this, 1)
-        j()
+        notifyPropertyChanged(1)
+        requestRebind()
     }
 
     /**
      * No observable fields are bound, so no change ever marks this binding dirty.
      */
-    override fun h(localFieldId: Int, observable: Any?, fieldId: Int): Boolean = false
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean = false
 }

@@ -14,7 +14,7 @@ class RefreshStateObserver(
 
         suspend fun collect(loadStates: CombinedLoadStates) {
             // Only the refresh load drives the spinner; append and prepend loads never show it.
-            activity.binding.swipeRefreshLayout.isRefreshing =
+            activity.binding.swipeRefresh.isRefreshing =
                 loadStates.refresh is LoadState.Loading
         }
     }

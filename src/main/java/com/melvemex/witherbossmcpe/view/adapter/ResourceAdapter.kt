@@ -3,11 +3,11 @@ package com.melvemex.witherbossmcpe.view.adapter
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
-import androidx.activity.q_2
 import androidx.appcompat.c_2
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +15,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
 import com.google.ads.mediation.facebook.FacebookAdapter
@@ -127,7 +128,7 @@ class ResourceAdapter(
                 val callback = onItemClickCallback
 
                 binding.apply {
-                    setDto(dto)
+                    setRawResource(dto)
 
                     // Only the first image is shown, and an empty images list throws here.
                     val url = baseUrlWrapper.buildUrl(dto.images[0])
@@ -233,7 +234,7 @@ class ResourceAdapter(
                 val view = inflater.inflate(R.layout.native_ad_layout, parent, false)
                 // A missing frame throws with the resource name, so a broken layout fails at
                 // creation rather than at bind.
-                val frame = q_2.u0(view, R.id.frame) as FrameLayout?
+                val frame = ViewBindings.findChildViewById<View>(view, R.id.frame) as FrameLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.frame)
                     )
