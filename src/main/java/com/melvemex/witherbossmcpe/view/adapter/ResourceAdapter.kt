@@ -3,6 +3,7 @@ package com.melvemex.witherbossmcpe.view.adapter
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -14,6 +15,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
 import com.google.ads.mediation.facebook.FacebookAdapter
@@ -126,7 +128,7 @@ class ResourceAdapter(
                 val callback = onItemClickCallback
 
                 binding.apply {
-                    setDto(dto)
+                    setRawResource(dto)
 
                     // Only the first image is shown, and an empty images list throws here.
                     val url = baseUrlWrapper.buildUrl(dto.images[0])
@@ -232,7 +234,7 @@ class ResourceAdapter(
                 val view = inflater.inflate(R.layout.native_ad_layout, parent, false)
                 // A missing frame throws with the resource name, so a broken layout fails at
                 // creation rather than at bind.
-                val frame = androidx.viewbinding.ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame)
+                val frame = ViewBindings.findChildViewById<View>(view, R.id.frame) as FrameLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.frame)
                     )
