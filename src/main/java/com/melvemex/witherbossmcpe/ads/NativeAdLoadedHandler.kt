@@ -1,7 +1,11 @@
 package com.melvemex.witherbossmcpe.ads
 
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.qd
 import com.melvemex.witherbossmcpe.databinding.AdUnifiedSmallBinding
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
@@ -25,37 +29,37 @@ class NativeAdLoadedHandler(
         owner.nativeAd?.destroy()
         owner.nativeAd = builder
         if (adTemplateType == "small") {
-            smallAdBinding.headline.text = builder.headline
+            (smallAdBinding.headline as TextView).text = builder.headline
             // Each optional field is shown only when the ad supplies a value for it.
             ResourceUtils.setVisibleIf(
-                smallAdBinding.body,
+                smallAdBinding.body as TextView,
                 builder.body != null,
                 NativeBodyTextBinder(smallAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
-                smallAdBinding.callToAction,
+                smallAdBinding.callToAction as Button,
                 builder.callToAction != null,
                 NativeCallToActionBinder(smallAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
-                smallAdBinding.appIcon,
+                smallAdBinding.appIcon as ImageView,
                 builder.icon != null,
                 NativeIconBinder(smallAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
-                smallAdBinding.advertiser,
+                smallAdBinding.advertiser as TextView,
                 builder.advertiser != null,
                 NativeAdvertiserBinder(smallAdBinding, builder)
             )
-            smallAdBinding.root.setNativeAd(builder)
-            smallAdBinding.root.setCallToActionView(smallAdBinding.callToAction)
-            smallAdBinding.root.setNativeAd(builder)
-            smallAdBinding.root.setCallToActionView(smallAdBinding.callToAction)
-            smallAdBinding.root.setIconView(smallAdBinding.appIcon)
-            smallAdBinding.root.setHeadlineView(smallAdBinding.headline)
-            smallAdBinding.root.setBodyView(smallAdBinding.body)
+            (smallAdBinding.root as NativeAdView).setNativeAd(builder)
+            (smallAdBinding.root as NativeAdView).setCallToActionView(smallAdBinding.callToAction as Button)
+            (smallAdBinding.root as NativeAdView).setNativeAd(builder)
+            (smallAdBinding.root as NativeAdView).setCallToActionView(smallAdBinding.callToAction as Button)
+            (smallAdBinding.root as NativeAdView).setIconView(smallAdBinding.appIcon as ImageView)
+            (smallAdBinding.root as NativeAdView).setHeadlineView(smallAdBinding.headline as TextView)
+            (smallAdBinding.root as NativeAdView).setBodyView(smallAdBinding.body as TextView)
             (adBinding.a as CardView).removeAllViews()
-            (adBinding.a as CardView).addView(smallAdBinding.root)
+            (adBinding.a as CardView).addView(smallAdBinding.root as NativeAdView)
             // Assumes media content is present. The !! throws if the ad has none.
             if (builder.mediaContent!!.hasVideoContent()) {
                 val videoAspectRatio = builder.mediaContent!!.aspectRatio

@@ -20,8 +20,6 @@ class ActivityItemDetailBinding private constructor(
     root: LinearLayout,
     val toolbar: Toolbar,
     val viewPager: ViewPager,
-    val downloadView: FrameLayout,
-    val actionButton: Button,
     val downloadButton: Button,
     val installButton: Button,
     val bannerAdContainer: FrameLayout,
@@ -52,8 +50,6 @@ class ActivityItemDetailBinding private constructor(
                 root as LinearLayout,
                 ViewCompat.requireViewById(root, R.id.toolbar),
                 ViewCompat.requireViewById(root, R.id.viewPager),
-                ViewCompat.requireViewById(root, R.id.downloadView),
-                ViewCompat.requireViewById(root, R.id.actionButton),
                 ViewCompat.requireViewById(root, R.id.downloadButton),
                 ViewCompat.requireViewById(root, R.id.installButton),
                 ViewCompat.requireViewById(root, R.id.bannerAdContainer)

@@ -65,7 +65,7 @@ class DetailActivitynika : AppCompatActivity() {
         binding.viewPager.setAdapter(adapter)
         viewModel.resource.observe(this, ResourceObserver(this))
 
-        binding.actionButton.run {
+        binding.downloadButton.run {
             // Hidden but still taking layout space until the resource observers decide to show it.
             visibility = View.INVISIBLE
             setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.k_2(this@DetailActivitynika, 3))

@@ -12,19 +12,18 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.melvemex.witherbossmcpe.ads.AdManager
-import com.melvemex.witherbossmcpe.ads.MediumAdAdvertiserSetter
-import com.melvemex.witherbossmcpe.ads.MediumAdBodySetter
-import com.melvemex.witherbossmcpe.ads.MediumAdCallToActionSetter
-import com.melvemex.witherbossmcpe.ads.MediumAdIconSetter
-import com.melvemex.witherbossmcpe.ads.MediumAdPriceSetter
-import com.melvemex.witherbossmcpe.ads.MediumAdStarRatingSetter
-import com.melvemex.witherbossmcpe.ads.MediumAdStoreSetter
-import com.melvemex.witherbossmcpe.ads.MediumAdVideoCallbacks
-import com.melvemex.witherbossmcpe.ads.SmallAdAdvertiserSetter
-import com.melvemex.witherbossmcpe.ads.SmallAdBodySetter
-import com.melvemex.witherbossmcpe.ads.SmallAdCallToActionSetter
-import com.melvemex.witherbossmcpe.ads.SmallAdIconSetter
-import com.melvemex.witherbossmcpe.ads.SmallAdVideoCallbacks
+import com.melvemex.witherbossmcpe.ads.MediumAdvertiserVisibility
+import com.melvemex.witherbossmcpe.ads.NativeCompactBodyBinder
+import com.melvemex.witherbossmcpe.ads.NativeCompactCallToActionBinder
+import com.melvemex.witherbossmcpe.ads.NativeCompactIconBinder
+import com.melvemex.witherbossmcpe.ads.NativeCompactPriceBinder
+import com.melvemex.witherbossmcpe.ads.RatingBarUpdater
+import com.melvemex.witherbossmcpe.ads.NativeCompactStoreBinder
+import com.melvemex.witherbossmcpe.ads.VideoEndCallback
+import com.melvemex.witherbossmcpe.ads.NativeAdvertiserBinder
+import com.melvemex.witherbossmcpe.ads.NativeBodyTextBinder
+import com.melvemex.witherbossmcpe.ads.NativeCallToActionBinder
+import com.melvemex.witherbossmcpe.ads.NativeIconBinder
 import com.melvemex.witherbossmcpe.databinding.MediumNativeAdBinding
 import com.melvemex.witherbossmcpe.databinding.SmallNativeAdBinding
 import com.melvemex.witherbossmcpe.util.ResourceUtils
@@ -53,10 +52,10 @@ class i_2(
         // The ad size is fixed to "medium", so the small layout is never used.
         if ("medium" == "small") {
             (smallAdBinding.headlineView as TextView).text = nativeAd.headline
-            ResourceUtils.showIf(smallAdBinding.bodyView as TextView, nativeAd.body != null, SmallAdBodySetter(smallAdBinding, nativeAd))
-            ResourceUtils.showIf(smallAdBinding.callToActionView as Button, nativeAd.callToAction != null, SmallAdCallToActionSetter(smallAdBinding, nativeAd))
-            ResourceUtils.showIf(smallAdBinding.iconView as ImageView, nativeAd.icon != null, SmallAdIconSetter(smallAdBinding, nativeAd))
-            ResourceUtils.showIf(smallAdBinding.advertiserView as TextView, nativeAd.advertiser != null, SmallAdAdvertiserSetter(smallAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(smallAdBinding.bodyView as TextView, nativeAd.body != null, NativeBodyTextBinder(smallAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(smallAdBinding.callToActionView as Button, nativeAd.callToAction != null, NativeCallToActionBinder(smallAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(smallAdBinding.iconView as ImageView, nativeAd.icon != null, NativeIconBinder(smallAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(smallAdBinding.advertiserView as TextView, nativeAd.advertiser != null, NativeAdvertiserBinder(smallAdBinding, nativeAd))
             (smallAdBinding.nativeAdView as NativeAdView).setNativeAd(nativeAd)
             (smallAdBinding.nativeAdView as NativeAdView).setCallToActionView(smallAdBinding.callToActionView as Button)
             (smallAdBinding.nativeAdView as NativeAdView).setIconView(smallAdBinding.iconView as ImageView)
@@ -70,7 +69,7 @@ class i_2(
                 nativeAd.mediaContent!!.aspectRatio
                 nativeAd.mediaContent!!.duration
                 controller = nativeAd.mediaContent?.videoController
-                controller?.setVideoLifecycleCallbacks(SmallAdVideoCallbacks())
+                controller?.setVideoLifecycleCallbacks(VideoEndCallback())
             }
         } else {
             // The media content is given to the MediaView before it is registered with the
@@ -79,13 +78,13 @@ class i_2(
             mediumAdBinding.headlineView.text = nativeAd.headline
             // Each optional asset is shown only when the ad supplies it; a null body, price,
             // store, rating or advertiser leaves that view hidden instead of empty.
-            ResourceUtils.showIf(mediumAdBinding.bodyView, nativeAd.body != null, MediumAdBodySetter(mediumAdBinding, nativeAd))
-            ResourceUtils.showIf(mediumAdBinding.callToActionView, nativeAd.callToAction != null, MediumAdCallToActionSetter(mediumAdBinding, nativeAd))
-            ResourceUtils.showIf(mediumAdBinding.iconView, nativeAd.icon != null, MediumAdIconSetter(mediumAdBinding, nativeAd))
-            ResourceUtils.showIf(mediumAdBinding.priceView, nativeAd.price != null, MediumAdPriceSetter(mediumAdBinding, nativeAd))
-            ResourceUtils.showIf(mediumAdBinding.storeView, nativeAd.store != null, MediumAdStoreSetter(mediumAdBinding, nativeAd))
-            ResourceUtils.showIf(mediumAdBinding.starRatingView, nativeAd.starRating != null, MediumAdStarRatingSetter(mediumAdBinding, nativeAd))
-            ResourceUtils.showIf(mediumAdBinding.advertiserView, nativeAd.advertiser != null, MediumAdAdvertiserSetter(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.bodyView, nativeAd.body != null, NativeCompactBodyBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.callToActionView, nativeAd.callToAction != null, NativeCompactCallToActionBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.iconView, nativeAd.icon != null, NativeCompactIconBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.priceView, nativeAd.price != null, NativeCompactPriceBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.storeView, nativeAd.store != null, NativeCompactStoreBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.starRatingView, nativeAd.starRating != null, RatingBarUpdater(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.advertiserView, nativeAd.advertiser != null, MediumAdvertiserVisibility(mediumAdBinding, nativeAd))
             mediumAdBinding.nativeAdView.setMediaView(mediumAdBinding.mediaView)
             // The ad is bound to the NativeAdView before the individual asset views are registered
             // on it.
@@ -104,7 +103,7 @@ class i_2(
                 nativeAd.mediaContent!!.aspectRatio
                 nativeAd.mediaContent!!.duration
                 controller = nativeAd.mediaContent?.videoController
-                controller?.setVideoLifecycleCallbacks(MediumAdVideoCallbacks())
+                controller?.setVideoLifecycleCallbacks(VideoEndCallback())
             }
         }
     }

@@ -44,7 +44,7 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) :
                 builder.a().show()
                 // The download view is hidden (4 is View.INVISIBLE) while the dialog decides what
                 // happens next.
-                activity.binding.downloadView.visibility = 4
+                activity.binding.downloadButton.visibility = 4
             }
         }
     }
