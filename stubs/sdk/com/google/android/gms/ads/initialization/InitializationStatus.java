@@ -1,0 +1,8 @@
+// Stand-in for AdMob's InitializationStatus (no real SDK here): the state of each mediation adapter by class name.
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public interface InitializationStatus {
+    Map<String, AdapterStatus> getAdapterStatusMap();
+}

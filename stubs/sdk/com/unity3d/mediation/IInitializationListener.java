@@ -1,0 +1,10 @@
+// Stand-in for Unity Mediation's IInitializationListener (no real SDK here).
+package com.unity3d.mediation;
+
+import com.unity3d.mediation.errors.SdkInitializationError;
+
+public interface IInitializationListener {
+    void onInitializationComplete();
+
+    void onInitializationFailed(SdkInitializationError error, String message);
+}
