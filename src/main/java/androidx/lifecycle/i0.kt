@@ -5,12 +5,12 @@ import android.os.Bundle
 /**
  * Saves the bundles of the handles held in [j0].
  */
-class i0(savedStateRegistry: androidx.savedstate.b, viewModelStoreOwner: q0) :
-    androidx.savedstate.b.b_2 {
+class i0(savedStateRegistry: androidx.savedstate.SavedStateRegistry, viewModelStoreOwner: ViewModelStoreOwner) :
+    androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     @JvmField
-    val a: androidx.savedstate.b
+    val a: androidx.savedstate.SavedStateRegistry
     @JvmField
-    val d: kotlin.l_2<*>
+    val d: Lazy<*>
     @JvmField
     var b = false
     @JvmField
@@ -18,14 +18,14 @@ class i0(savedStateRegistry: androidx.savedstate.b, viewModelStoreOwner: q0) :
 
     init {
         this.a = savedStateRegistry
-        d = kotlinx.coroutines.e0.D(i0.a(viewModelStoreOwner))
+        d = lazy(i0.a_2(viewModelStoreOwner))
     }
 
     /**
      * Restored entries are copied first, so a handle's bundle overwrites any restored value under
      * the same key.
      */
-    override fun a(): Bundle {
+    override fun saveState(): Bundle {
         val bundle: Bundle = Bundle()
         val c = this.c
         if (c != null) {
@@ -33,7 +33,7 @@ class i0(savedStateRegistry: androidx.savedstate.b, viewModelStoreOwner: q0) :
         }
         for (entry in (d.value as j0).d.entries) {
             val key = entry.key as String
-            val bundle1: Bundle = (entry.value as g0).e.a()
+            val bundle1: Bundle = (entry.value as SavedStateHandle).savedStateProvider().saveState()
             // Handles with nothing saved add no key.
             if (bundle1 != Bundle.EMPTY) {
                 bundle.putBundle(key, bundle1)
@@ -51,16 +51,16 @@ class i0(savedStateRegistry: androidx.savedstate.b, viewModelStoreOwner: q0) :
         if (b) {
             return
         }
-        c = a.a("androidx.lifecycle.internal.SavedStateHandlesProvider")
+        c = a.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
         b = true
         // Creates the lazy value now
         d.value as j0
     }
 
-    class a(viewModelStoreOwner: q0) :
-        kotlin.jvm.internal.k_2(0), kotlin.jvm.functions.a_2<j0?> {
+    class a_2(viewModelStoreOwner: ViewModelStoreOwner) :
+        kotlin.jvm.internal.Lambda<j0?>(0), () -> j0? {
         @JvmField
-        val viewModelStoreOwner: q0
+        val viewModelStoreOwner: ViewModelStoreOwner
 
         init {
             this.viewModelStoreOwner = viewModelStoreOwner

@@ -1,10 +1,10 @@
 package androidx.lifecycle
 
-import androidx.lifecycle.viewmodel.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 interface j_2 {
     /**
      * The non-null return type means implementations cannot return null.
      */
-    abstract fun getDefaultViewModelCreationExtras(): a_2
+    abstract fun getDefaultViewModelCreationExtras(): CreationExtras
 }

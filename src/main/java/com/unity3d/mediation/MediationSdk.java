@@ -48,7 +48,7 @@ public final class MediationSdk implements MediationServices {
             TrackingBackend trackingBackend = new TrackingBackend();
             retryManager = new RetryManager();
             Concurrency concurrency = new Concurrency(5);
-            deviceInfo = new DeviceInfoProvider(context);
+            deviceInfo = new com.unity3d.mediation.deviceinfo.d_2(context);
             eventTracker = new EventTrackerClient(
                     trackingBackend,
                     concurrency,

@@ -32,7 +32,7 @@ public interface InstantiationApi {
             String gameId,
             String platform,
             String userId,
-            ArrayList<AdapterInfo> adapters,
+            ArrayList<Participant> adapters,
             Map<DataPrivacyLaw, ConsentStatus> userPrivacy,
             boolean isTestDevice,
             String sdkVersion)

@@ -3,7 +3,7 @@ package com.unity3d.mediation.s2s;
 import com.unity3d.mediation.logger.Logger;
 import com.unity3d.mediation.tracking.TrackingCallbacks;
 
-import okhttp3.d0;
+import okhttp3.Response;
 
 /**
  * Logs the outcome of s2s callback sends at fine level. Failures are logged without the exception
@@ -11,7 +11,7 @@ import okhttp3.d0;
  */
 public final class S2SCallbackLogger implements TrackingCallbacks.Callback {
   @Override
-  public void onSuccess(d0 response) {
+  public void onSuccess(Response response) {
     Logger.fine("Successfully sent s2s callback event");
   }
 

@@ -1,6 +1,6 @@
 package com.unity3d.mediation.tracking;
 
-import okhttp3.d0;
+import okhttp3.Response;
 
 /**
  * Interface containing the callback for the lifecycle of an event sending task.
@@ -20,7 +20,7 @@ public interface TrackingCallbacks {
      *
      * @param response The response from the event.
      */
-    void onSuccess(d0 response);
+    void onSuccess(Response response);
 
     /**
      * Called if there was an error sending an event.

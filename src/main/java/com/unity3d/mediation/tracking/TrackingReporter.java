@@ -37,6 +37,12 @@ public interface TrackingReporter {
       String instanceId,
       String requestId);
 
+  /** Tracks an event of an ad unit's configuration request within a waterfall. */
+  void trackAdUnitEvent(String gameId, String adUnitId, String auctionId, String waterfallId);
+
+  /** Tracks a failure of an ad unit's configuration request within a waterfall. */
+  void trackAdUnitFailure(String gameId, String adUnitId, String auctionId, String waterfallId);
+
   /** Tracks the failure of an ad unit event. */
   void trackAdUnitFailure(
       TrackingIdentifiers identifiers,

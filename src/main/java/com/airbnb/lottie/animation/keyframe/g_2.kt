@@ -185,7 +185,7 @@ class g_2 : Provider<Any>, MediationAdLoadCallback<Any?, Any?>, SuccessContinuat
     }
 
     constructor(
-        classifierDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.h_2,
+        classifierDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters,
         arguments: List<Any?>,
         outer: g_2?
     ) {

@@ -110,8 +110,8 @@ class g_2 : Provider<Any>, zzezw, zzss, zzpl {
     }
 
     constructor(
-        koin: androidx.work.impl.constraints.trackers.g_2,
-        scope: org.koin.core.scope.a_2,
+        koin: org.koin.core.Koin,
+        scope: org.koin.core.scope.Scope,
         d: (() -> Any?)?
     ) {
         this.b = koin
@@ -120,11 +120,11 @@ class g_2 : Provider<Any>, zzezw, zzss, zzpl {
 
         // If d is null, or if it returns null, empty parameters are used, so a is never null from
         // this constructor.
-        val parameters: org.koin.core.parameter.a_2? = if (d == null) org.koin.core.parameter.a_2()
+        val parameters: org.koin.core.parameter.ParametersHolder? = if (d == null) org.koin.core.parameter.ParametersHolder()
             else {
-                (d.invoke() as org.koin.core.parameter.a_2?)?.let {
+                (d.invoke() as org.koin.core.parameter.ParametersHolder?)?.let {
                     it
-                } ?: org.koin.core.parameter.a_2()
+                } ?: org.koin.core.parameter.ParametersHolder()
         }
 
         this.a = parameters

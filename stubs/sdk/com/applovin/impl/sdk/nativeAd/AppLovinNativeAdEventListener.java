@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin internal (no real SDK here); no member is called.
+package com.applovin.impl.sdk.nativeAd;
+
+public interface AppLovinNativeAdEventListener {
+}

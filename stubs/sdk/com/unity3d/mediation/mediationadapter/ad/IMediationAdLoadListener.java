@@ -1,0 +1,5 @@
+// Stand-in for Unity Mediation's mediated ad load listener (no real SDK here).
+package com.unity3d.mediation.mediationadapter.ad;
+
+public interface IMediationAdLoadListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Unity Mediation tracking event message (no real SDK here).
+package com.unity3d.mediation.tracking.v2.proto;
+
+public final class TrackingEvents$WaterfallEvent extends ProtoEvent {
+    public static final class Builder {
+        public TrackingEvents$WaterfallEvent build() {
+            return new TrackingEvents$WaterfallEvent();
+        }
+    }
+}
