@@ -17,7 +17,7 @@ class AdLoadCallback(
     override fun onAdLoaded(ad: AppOpenAd) {
         ads.appOpenAd = ad
         ads.loadTime = System.currentTimeMillis()
-        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 AppOpenAds.isShowing = false
                 ads.appOpenAd = null
@@ -27,7 +27,7 @@ class AdLoadCallback(
             override fun onAdShowedFullScreenContent() {
                 AppOpenAds.isShowing = true
             }
-        }
+        })
         ad.show(splashActivity)
     }
 

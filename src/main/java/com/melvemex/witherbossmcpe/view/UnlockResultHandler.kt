@@ -36,7 +36,7 @@ class UnlockResultHandler(
             activity.startActivity(
                 DetailActivitynika.createIntent(
                     context = activity,
-                    item = ResourceUtils.toItem(dto)
+                    resource = ResourceUtils.toItem(dto)
                 )
             )
         } else if (error) {

@@ -8,5 +8,5 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  */
 class ViewModelOwnerFactory(private val activity: ComponentActivity) : () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner =
-            ViewModelOwner(activity.viewModelStore, activity)
+            ViewModelOwner(activity, activity)
 }

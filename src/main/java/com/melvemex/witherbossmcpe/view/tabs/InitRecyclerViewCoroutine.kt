@@ -1,11 +1,8 @@
 package com.melvemex.witherbossmcpe.view.tabs
 
-import androidx.paging.a1
-import androidx.paging.b2
-import androidx.paging.h0
+import androidx.paging.Pager
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import androidx.paging.z0
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.repository.ResourceRemoteMediator
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel
@@ -32,19 +29,7 @@ class InitRecyclerViewCoroutine(
 
         val pagingConfig = viewModel.pagingConfig
         val pagingSourceFactory = ResourcePagingFactory(viewModel, resourceType)
-        val pagingSource = if ((pagingSourceFactory as Any) is b2<*, *>) {
-            z0<String, RawResourceDto>(pagingSourceFactory)
-        } else {
-            a1(pagingSourceFactory, null)
-        }
-
-
-        val flowPaging = h0(
-                    pagingSource,
-                    null,
-                    pagingConfig,
-                    remoteMediator
-                ).f_3
+        val flowPaging = Pager(pagingConfig, null, remoteMediator, pagingSourceFactory).flow
 
         // counter is recreated for each emitted PagingData, so ad placement restarts with every
         // new generation.

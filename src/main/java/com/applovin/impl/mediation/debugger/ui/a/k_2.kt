@@ -1,8 +1,7 @@
 package com.applovin.impl.mediation.debugger.ui.a
 
 import android.view.View
-import androidx.appcompat.app.AlertController
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AlertDialog
 import com.inmobi.media.g9
 import com.inmobi.media.je
 import com.melvemex.witherbossmcpe.R
@@ -32,16 +31,15 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) :
             else -> {
                 // Ask whether to watch a rewarded video before the download.
                 val activity = b as DetailActivitynika
-                val builder = h_2.a_2(activity)
-                val params: AlertController.b = builder.a
+                val builder = AlertDialog.Builder(activity)
                 // The dialog cannot be dismissed by cancelling, so the user has to pick one of the
                 // two buttons.
-                params.k = false
-                params.d = "Reward Ads"
-                params.f = "Shwo Video Ads for Download Mod MCPE"
-                builder.b("No", DialogClickListener(activity, 0))
-                builder.c(activity.getString(R.string.watch), je(activity, 1))
-                builder.a().show()
+                builder.setCancelable(false)
+                builder.setTitle("Reward Ads")
+                builder.setMessage("Shwo Video Ads for Download Mod MCPE")
+                builder.setNegativeButton("No", DialogClickListener(activity, 0))
+                builder.setPositiveButton(activity.getString(R.string.watch), je(activity, 1))
+                builder.create().show()
                 // The download view is hidden (4 is View.INVISIBLE) while the dialog decides what
                 // happens next.
                 activity.binding.downloadButton.visibility = 4
