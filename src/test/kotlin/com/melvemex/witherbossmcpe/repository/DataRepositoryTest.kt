@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.nio.file.Paths
@@ -28,7 +29,10 @@ class DataRepositoryTest {
         DataRepository(db.firstDao(), api, db.secondDao(), prefs, pagePrefs)
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        stopKoin()
+    }
 
     @Test
     fun searchFindsByKeywordAndCachesWhatItFound() = runBlocking {
@@ -52,7 +56,7 @@ class DataRepositoryTest {
         flags.forEach { assertTrue(it, prefs.preferences.getBoolean(it, false)) }
         assertEquals(TabConfig(true, true, true, true), prefs.tabConfig())
         assertEquals("stand-in-onesignal-app-id", prefs.getAdRule()?.oneSignal)
-        assertEquals(listOf("stand-in-fb-interstitial"), db.secondDao().getAds().map { it.interstitial })
+        assertEquals(listOf("facebook", "max", "ironsource"), db.secondDao().getAds().map { it.network })
     }
 
     @Test
@@ -61,7 +65,7 @@ class DataRepositoryTest {
         assertFalse(refused.appCheck())
         refused.refresh()
         flags.forEach { assertFalse(it, prefs.preferences.getBoolean(it, true)) }
-        assertEquals(1, repository().getAds().size)
+        assertEquals(3, repository().getAds().size)
         assertEquals(TabConfig(true, true, true, true), repository().getTabConfig())
     }
 

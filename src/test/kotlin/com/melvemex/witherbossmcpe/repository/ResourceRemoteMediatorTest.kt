@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -30,7 +31,10 @@ class ResourceRemoteMediatorTest {
     private fun mediator(api: ApiService = StandIn.api()) = ResourceRemoteMediator(db.firstDao(), api, pagePrefs, "maps")
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        stopKoin()
+    }
 
     @Test
     fun refreshStartsOverThenAppendLoadsPageByPageUntilTheEnd() = runBlocking {
