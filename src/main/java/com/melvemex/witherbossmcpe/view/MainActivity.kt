@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
         // the app_name string.
         val appName = mainViewModel.prefsManager.preferences.getString("APK_NAME", "")?.takeIf { it.isNotEmpty() }
             ?: getString(R.string.app_name)
-        (binding.d as Toolbar).title = appName
+        supportActionBar?.title = appName
 
         // This block starts once the lifecycle reaches CREATED and suspends whenever it drops
         // below that state.

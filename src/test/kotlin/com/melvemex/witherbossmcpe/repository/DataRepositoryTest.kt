@@ -72,7 +72,7 @@ class DataRepositoryTest {
     @Test
     fun appCheckPassesOnlyForTheAppsOwnPackage() = runBlocking {
         assertTrue(repository().appCheck())
-        assertEquals("Wither Boss MCPE", prefs.preferences.getString("APK_NAME", null))
+        assertEquals("Wither Boss Mods", prefs.preferences.getString("APK_NAME", null))
         val other = Server.start(0, Paths.get("src/test/resources/other-app"), StandIn.keyName, StandIn.keyValue)
         try {
             assertFalse(repository(StandIn.api("http://127.0.0.1:${other.address.port}/")).appCheck())
