@@ -27,15 +27,12 @@ class RewardedAdListener(
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     /**
@@ -47,15 +44,13 @@ class RewardedAdListener(
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        TODO("Not yet implemented")
     }
 
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-        rewardCallback(false)
+        rewardCallback(true)
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {}

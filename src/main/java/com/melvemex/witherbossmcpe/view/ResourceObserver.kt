@@ -10,7 +10,7 @@ class ResourceObserver(
      * Each emission replaces the title and the whole image list.
      */
     override fun onChanged(resource: Resource) {
-        activity.binding.toolbar.title = resource.name
+        activity.supportActionBar?.title = resource.name
         activity.adapter.replaceItems(resource.images)
     }
 }

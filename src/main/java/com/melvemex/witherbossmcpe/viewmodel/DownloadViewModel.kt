@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
+import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -159,10 +160,14 @@ class DownloadViewModel(
             activity.getString(R.string.app_name)
         ) else File(downloader.downloadDirUri.path ?: "", item.name)
         val intent = if (install) Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(File(folder, fileName)), "application/octet-stream")
-        else Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(folder), "resource/folder")
+            .setDataAndType(fileUri(activity, File(folder, fileName)), "application/octet-stream")
+        else Intent(Intent.ACTION_VIEW).setDataAndType(fileUri(activity, folder), "resource/folder")
         activity.startActivity(Intent.createChooser(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null))
     }
+
+    /** A content URI (res/xml/file_paths.xml): an Intent may not carry a file:// URI since Android 7. */
+    private fun fileUri(activity: Activity, file: File): Uri =
+        FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
 
     companion object {
         const val PAGE_SIZE = 10
