@@ -26,6 +26,11 @@ public final class ConsentInformation {
         return obtained;
     }
 
+    /** Forgets the consent given, so it is required again (UMP's reset, for tests). */
+    public void reset() {
+        obtained = false;
+    }
+
     public static final class ConsentStatus {
         public static final int UNKNOWN = 0;
         public static final int NOT_REQUIRED = 1;

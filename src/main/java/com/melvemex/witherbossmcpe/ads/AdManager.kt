@@ -78,8 +78,8 @@ class AdManager(
         val loading = showLoading(fragmentManager)
         when (model.network) {
             FACEBOOK -> {
-                val ad = com.facebook.ads.InterstitialAd(activity, model.interstitial)
                 val holder = FacebookInterstitialHolder(activity).also { it.adModel = model }
+                val ad = holder.interstitialAd
                 ad.loadAd(ad.buildLoadAdConfig()
                     .withAdListener(FacebookInterstitialListener(loading, holder, onInterstitialDismiss)).build())
             }

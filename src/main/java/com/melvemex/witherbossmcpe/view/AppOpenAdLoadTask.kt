@@ -31,7 +31,7 @@ class AppOpenAdLoadTask(
                         1,
                         loadCallback
                     )
-                }
+                } else onDismiss(false)
             }
 
             // These calls run whether or not an ad load was started above.

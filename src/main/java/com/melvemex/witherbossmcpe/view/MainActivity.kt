@@ -99,6 +99,7 @@ class MainActivity : AppCompatActivity() {
                 bannerAdContainer = binding.c as FrameLayout,
                 activity = this@MainActivity
             )
+            IronSource.init(this@MainActivity, getString(R.string.ironsource_app_key))
             adsManager.loadAds()
             // Below API 23, storage permission is granted at install time, so the runtime check
             // applies only from M upward.
@@ -120,11 +121,10 @@ class MainActivity : AppCompatActivity() {
                     .Builder()
                     .setTagForUnderAgeOfConsent(false).build()
             consentInformation = UserMessagingPlatform.getConsentInformation(this@MainActivity)
-            // The form is loaded and shown only if the updated consent status requires it, and
-            // onReturn is called either way.
+            // The form is loaded, and shown only while the updated consent status requires it.
             consentInformation.requestConsentInfoUpdate(
                 this@MainActivity, params,
-                { UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@MainActivity, ::onReturn) },
+                { loadForm() },
                 f0.i
             )
             window.setFlags(

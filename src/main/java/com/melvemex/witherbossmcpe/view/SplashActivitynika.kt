@@ -29,12 +29,13 @@ class SplashActivitynika : AppCompatActivity() {
             val adsEnabled = viewModel.repository.appCheck()
             // Ad configuration is only loaded when ads are enabled
             if (adsEnabled) {
-                adsManager.setAdModels(viewModel.repository.getAds())
                 viewModel.repository.refresh()
+                adsManager.setAdModels(viewModel.repository.getAds())
             }
-            // Navigation waits until the ad setup above has finished; with ads off it follows
-            // straight after the check.
+            // With ads on, the app-open task loads the ad and sets up push, and the main screen
+            // opens once the ad is closed or failed; with ads off it opens straight after the check.
             runOnUiThread {
+                if (adsEnabled) return@runOnUiThread AppOpenAdLoadTask(adsEnabled, this@SplashActivitynika).run()
                 NavigateToMainCallback(this@SplashActivitynika).invoke(adsEnabled)
             }
         }
