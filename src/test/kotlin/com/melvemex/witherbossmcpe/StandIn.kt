@@ -52,7 +52,12 @@ object StandIn {
 
     /** One type's cached list as the tab's paging source reads it. */
     suspend fun cached(db: AppDatabase, type: String): List<RawResourceDto> {
-        val source = db.firstDao().resourcesOfType(type).asPagingSourceFactory()()
-        return (source.load(PagingSource.LoadParams.Refresh(null, 100, false)) as PagingSource.LoadResult.Page).data
+        while (true) {
+            // Room invalidates sources after a write from its own thread: read again from a valid one
+            val source = db.firstDao().resourcesOfType(type).asPagingSourceFactory()()
+            val result = source.load(PagingSource.LoadParams.Refresh(null, 100, false))
+            if (!source.invalid && result is PagingSource.LoadResult.Page) return result.data
+            Thread.sleep(20)
+        }
     }
 }
