@@ -78,8 +78,8 @@ class AdManager(
         val loading = showLoading(fragmentManager)
         when (model.network) {
             FACEBOOK -> {
-                val ad = com.facebook.ads.InterstitialAd(activity, model.interstitial)
                 val holder = FacebookInterstitialHolder(activity).also { it.adModel = model }
+                val ad = holder.interstitialAd
                 ad.loadAd(ad.buildLoadAdConfig()
                     .withAdListener(FacebookInterstitialListener(loading, holder, onInterstitialDismiss)).build())
             }
@@ -111,11 +111,11 @@ class AdManager(
 
     /** Shows a rewarded ad; the callback gets whether it rewarded, and the result is also published. */
     fun showRewardedAd(activity: FragmentActivity, fragmentManager: FragmentManager, onReward: (Boolean) -> Unit) =
-        showRewarded(activity, fragmentManager, { rewarded, _ -> onReward(rewarded) }) { loading, ref, publish ->
+        showRewarded(activity, fragmentManager, { rewarded, failed -> onReward(rewarded); rewardResults.tryEmit(rewarded to failed) }) { loading, ref, publish ->
             RewardedAdListener(loading, ref) { rewarded -> publish(rewarded, !rewarded) }
         }
 
-    /** The rewarded ad with its result as (rewarded, failed), also published to the collectors. */
+    /** The rewarded ad with its result as (rewarded, failed), for the caller's callback only. */
     fun showGenericInterstitialSmart(
         activity: FragmentActivity,
         fragmentManager: FragmentManager,
@@ -130,7 +130,6 @@ class AdManager(
     ) {
         val publish: (Boolean, Boolean) -> Unit = { rewarded, failed ->
             onResult(rewarded, failed)
-            rewardResults.tryEmit(rewarded to failed)
         }
         val model = adModels.firstOrNull { it.rewarded != null } ?: return publish(false, true)
         val loading = showLoading(fragmentManager)

@@ -26,11 +26,9 @@ class RewardedAdWithResultListener(
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     override fun onAdClicked(ad: MaxAd) {
@@ -54,7 +52,6 @@ class RewardedAdWithResultListener(
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {
-        TODO("Not yet implemented")
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {}

@@ -16,7 +16,7 @@ class SearchResultsObserver(
         if (listItems.isEmpty()) listItems.add(ListModel.Placeholder)
         // submitData suspends, so it runs in a coroutine; the spinner stops before that finishes.
         activity.lifecycleScope.launch {
-            activity.adapter.submitData(PagingData.from(listItems))
+            PagingLoadCoroutine(activity, listItems).load()
         }
         activity.binding.swipeRefresh.isRefreshing = false
     }

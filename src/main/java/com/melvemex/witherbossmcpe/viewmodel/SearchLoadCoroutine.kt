@@ -1,10 +1,8 @@
 package com.melvemex.witherbossmcpe.viewmodel
 
 /**
- * Runs the last search again, so the listed items show their current local state.
+ * Reports a click on a search result, as a tab's click does.
  */
 class SearchLoadCoroutine(private val viewModel: DownloadViewModel) {
-    suspend fun invoke() {
-        if (viewModel.searchQuery.isNotBlank()) viewModel.submitSearchQuery(viewModel.searchQuery)
-    }
+    suspend fun invoke() = viewModel.reportItemClick()
 }
