@@ -2,6 +2,7 @@ package com.melvemex.witherbossmcpe
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -59,9 +60,10 @@ object Launcher {
         return (0 until layout.tabCount).map { layout.getTabAt(it)?.text.toString() }
     }
 
-    /** The texts of each row the first shown list holds. */
+    /** The texts of each row the shown list holds (a pager's other pages are laid out off screen). */
     fun rows(activity: Activity): List<String> {
-        val list = find<RecyclerView>(activity.window.decorView).firstOrNull { it.isShown } ?: return emptyList()
+        val list = find<RecyclerView>(activity.window.decorView).firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
+            ?: return emptyList()
         return (0 until list.childCount).map { i ->
             val row = list.getChildAt(i)
             val locked = (row.getTag(R.id.dataBinding) as? LayoutItemBinding)?.lockedView?.isShown == true

@@ -27,15 +27,15 @@ class RewardedAdListener(
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        TODO("Not yet implemented")
+        // Shown: the loading screen already went when the ad loaded.
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        TODO("Not yet implemented")
+        // Closed: a reward was reported by onUserRewarded before this.
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        TODO("Not yet implemented")
+        // A click changes nothing here.
     }
 
     /**
@@ -47,15 +47,16 @@ class RewardedAdListener(
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        TODO("Not yet implemented")
-    }
-
-    override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
+        // A failed display reports a failed ad, as a failed load does.
         rewardCallback(false)
     }
 
+    override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
+        rewardCallback(true)
+    }
+
     override fun onRewardedVideoStarted(ad: MaxAd) {
-        TODO("Not yet implemented")
+        // The video's start changes nothing here.
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {}

@@ -26,15 +26,15 @@ class RewardedAdWithResultListener(
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        TODO("Not yet implemented")
+        // Shown: the loading screen already went when the ad loaded.
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        TODO("Not yet implemented")
+        // Closed: a reward was reported by onUserRewarded before this.
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        TODO("Not yet implemented")
+        // A click changes nothing here.
     }
 
     /**
@@ -46,7 +46,8 @@ class RewardedAdWithResultListener(
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        TODO("Not yet implemented")
+        // A failed display reports a failed ad, as a failed load does.
+        rewardCallback(false, true)
     }
 
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
@@ -54,7 +55,7 @@ class RewardedAdWithResultListener(
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {
-        TODO("Not yet implemented")
+        // The video's start changes nothing here.
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {}

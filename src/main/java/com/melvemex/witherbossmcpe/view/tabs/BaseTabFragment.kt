@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import com.applovin.impl.privacy.a.k_2
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.ads.AdManager
 import com.melvemex.witherbossmcpe.databinding.FragmentItemTabBinding
@@ -51,23 +52,15 @@ abstract class BaseTabFragment : Fragment() {
                         setCancelable(true)
                         setTitle(getString(R.string.item_is_locked).format(item.name))
                         setMessage(getString(R.string.please_watch))
-                        // A reward that did not complete is reported to the view model as
-                        // RewardFailed; a granted reward reports nothing here.
-                        setPositiveButton(getString(R.string.watch)) { dialog, _ ->  ads.showRewardedAd(requireActivity(), childFragmentManager) { rewarded ->
-                                    if (!rewarded) viewModel.dispatch(DownloadViewModel.Action.RewardFailed)
-                                }
-                              // The dialog is dismissed right after the ad request starts, without
-                              // waiting for the reward callback.
-                              dialog.dismiss()
-                        }
+                        // The watch button is k_2 mode 3: the rewarded ad, whose result goes to this
+                        // tab's UnlockResultHandler; the dialog closes as the ad request starts.
+                        setPositiveButton(getString(R.string.watch), k_2(this@BaseTabFragment, 3))
 
                     }.create().show()
                 } else {
                     // Same ad request and failure reporting as the dialog's positive button, minus
                     // the prompt.
-                    ads.showRewardedAd(requireActivity(), childFragmentManager) { rewarded ->
-                        if (!rewarded) viewModel.dispatch(DownloadViewModel.Action.RewardFailed)
-                    }
+                    ads.showGenericInterstitialSmart(requireActivity(), childFragmentManager, UnlockResultHandler(this@BaseTabFragment))
 
                 }
             },
@@ -87,13 +80,6 @@ abstract class BaseTabFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = FragmentItemTabBinding.inflate(layoutInflater).also { binding = it }.root
-
-    override fun onStart() {
-        super.onStart()
-        // Collection runs again on every start, each time with a new UnlockResultHandler for this
-        // fragment.
-        lifecycleScope.launchWhenCreated {  collectTabState() }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter owns how it attaches to the list, so the recycler view needs no setup here.
@@ -123,12 +109,6 @@ abstract class BaseTabFragment : Fragment() {
     }
 
     // ---------- Helpers ----------
-
-    // Routes rewarded-ad results for this tab to an UnlockResultHandler.
-    private suspend fun collectTabState() {
-        // Suspends for as long as results keep arriving and hands each one to the handler.
-        ads.collectRewardResults(UnlockResultHandler(this))
-    }
 
     /**
      * Each tab subclass picks its ResourceType.

@@ -38,7 +38,9 @@ class InitRecyclerViewCoroutine(
             val pagingDataMapped = pagingData.map{
                 ResourceModel(it,false)
             }.insertSeparators<ResourceModel, ListModel> { before, after ->
-                // every fourth separator slot becomes an ad
+                // every fourth separator slot between two items becomes an ad (the list's two ends
+                // are not counted: paging asks for them at no fixed time)
+                if (before == null || after == null) return@insertSeparators null
                 counter++
                 return@insertSeparators if (counter % 4 == 0) {
                     ListModel.AdMarker
