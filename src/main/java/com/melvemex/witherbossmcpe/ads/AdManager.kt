@@ -18,7 +18,7 @@ import com.melvemex.witherbossmcpe.model.AdModel
 import com.melvemex.witherbossmcpe.util.AppPreferences
 import com.melvemex.witherbossmcpe.util.ContextInfo
 import com.melvemex.witherbossmcpe.view.ProgressDialogFragment
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -45,8 +45,8 @@ class AdManager(
     private var adModels: List<AdModel> = emptyList()
     private var interstitialTurn = 0
 
-    /** Results of rewarded ads as (rewarded, failed), for every screen that collects them. */
-    private val rewardResults = MutableSharedFlow<Pair<Boolean, Boolean>>(extraBufferCapacity = 8)
+    /** Results of the tabs' rewarded ads as (rewarded, failed); each is handed to one collector. */
+    private val rewardResults = Channel<Pair<Boolean, Boolean>>(Channel.UNLIMITED)
 
     fun setAdModels(models: List<AdModel>) {
         adModels = models
@@ -111,7 +111,7 @@ class AdManager(
 
     /** Shows a rewarded ad; the callback gets whether it rewarded, and the result is also published. */
     fun showRewardedAd(activity: FragmentActivity, fragmentManager: FragmentManager, onReward: (Boolean) -> Unit) =
-        showRewarded(activity, fragmentManager, { rewarded, failed -> onReward(rewarded); rewardResults.tryEmit(rewarded to failed) }) { loading, ref, publish ->
+        showRewarded(activity, fragmentManager, { rewarded, failed -> onReward(rewarded); rewardResults.trySend(rewarded to failed) }) { loading, ref, publish ->
             RewardedAdListener(loading, ref) { rewarded -> publish(rewarded, !rewarded) }
         }
 
@@ -150,7 +150,7 @@ class AdManager(
 
     /** Hands each published rewarded result to the callback, for as long as the caller collects. */
     suspend fun collectRewardResults(onResult: (Boolean, Boolean) -> Unit) {
-        rewardResults.collect { (rewarded, failed) -> onResult(rewarded, failed) }
+        for ((rewarded, failed) in rewardResults) onResult(rewarded, failed)
     }
 
     private fun showLoading(fragmentManager: FragmentManager) =

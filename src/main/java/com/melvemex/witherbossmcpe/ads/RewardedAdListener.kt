@@ -27,12 +27,15 @@ class RewardedAdListener(
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
+        // Shown: the loading screen already went when the ad loaded.
     }
 
     override fun onAdHidden(ad: MaxAd) {
+        // Closed: a reward was reported by onUserRewarded before this.
     }
 
     override fun onAdClicked(ad: MaxAd) {
+        // A click changes nothing here.
     }
 
     /**
@@ -44,6 +47,8 @@ class RewardedAdListener(
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        // A failed display reports a failed ad, as a failed load does.
+        rewardCallback(false)
     }
 
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
@@ -51,6 +56,7 @@ class RewardedAdListener(
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {
+        // The video's start changes nothing here.
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {}

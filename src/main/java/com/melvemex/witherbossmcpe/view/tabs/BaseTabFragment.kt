@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
+import com.applovin.impl.privacy.a.k_2
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.ads.AdManager
 import com.melvemex.witherbossmcpe.databinding.FragmentItemTabBinding
@@ -51,15 +52,9 @@ abstract class BaseTabFragment : Fragment() {
                         setCancelable(true)
                         setTitle(getString(R.string.item_is_locked).format(item.name))
                         setMessage(getString(R.string.please_watch))
-                        // A reward that did not complete is reported to the view model as
-                        // RewardFailed; a granted reward reports nothing here.
-                        setPositiveButton(getString(R.string.watch)) { dialog, _ ->  ads.showRewardedAd(requireActivity(), childFragmentManager) { rewarded ->
-                                    if (!rewarded) viewModel.dispatch(DownloadViewModel.Action.RewardFailed)
-                                }
-                              // The dialog is dismissed right after the ad request starts, without
-                              // waiting for the reward callback.
-                              dialog.dismiss()
-                        }
+                        // The watch button is k_2 mode 3: the rewarded ad, whose result goes to this
+                        // tab's UnlockResultHandler; the dialog closes as the ad request starts.
+                        setPositiveButton(getString(R.string.watch), k_2(this@BaseTabFragment, 3))
 
                     }.create().show()
                 } else {
