@@ -1,5 +1,6 @@
 package com.melvemex.witherbossmcpe.ads
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -26,6 +27,11 @@ class AdLoadCallback(
 
             override fun onAdShowedFullScreenContent() {
                 AppOpenAds.isShowing = true
+            }
+
+            override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                ads.appOpenAd = null
+                onDismiss(false)
             }
         })
         ad.show(splashActivity)
