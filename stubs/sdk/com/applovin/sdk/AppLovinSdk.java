@@ -22,8 +22,6 @@ public final class AppLovinSdk {
 
     public String getMediationProvider() { return mediationProvider; }
 
-    public boolean isInitialized() { return initialized; }
-
     public void initializeSdk(SdkInitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             initialized = true;

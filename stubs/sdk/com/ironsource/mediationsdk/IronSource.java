@@ -50,8 +50,6 @@ public final class IronSource {
         });
     }
 
-    public static boolean isInterstitialReady() { return interstitialReady; }
-
     /** A shown interstitial must be loaded again. */
     public static void showInterstitial(String placementName) {
         boolean ready = interstitialReady;

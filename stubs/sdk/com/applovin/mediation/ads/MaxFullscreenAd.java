@@ -23,8 +23,6 @@ abstract class MaxFullscreenAd {
 
     public void setListener(MaxAdListener listener) { this.listener = listener; }
 
-    public boolean isReady() { return ready; }
-
     public void loadAd() {
         String unitId = ad.getAdUnitId();
         post(() -> {

@@ -7,8 +7,4 @@ public class Task<T> {
     Task(T result) {
         this.result = result;
     }
-
-    public T getResult() {
-        return result;
-    }
 }
