@@ -14,6 +14,7 @@ import com.melvemex.witherbossmcpe.databinding.LayoutItemBinding
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Runs the app under Robolectric as a launcher starts it: the stand-in backend up, the launcher
@@ -37,7 +38,8 @@ object Launcher {
     fun <T> waitFor(millis: Long = 5000, value: () -> T?): T? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the looper's clock moves on too, so delayed work (animation frames) runs
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { return it }
             Thread.sleep(20)
         }
