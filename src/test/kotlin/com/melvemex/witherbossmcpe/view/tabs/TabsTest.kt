@@ -68,8 +68,11 @@ class TabsTest {
         val detail = Launcher.waitFor { shadowOf(main).nextStartedActivity }!!
         assertEquals(DetailActivitynika::class.java.name, detail.component?.className)
         assertEquals("Nether Fortress Escape", (detail.getSerializableExtra(DetailActivitynika.RESOURCE) as Resource).name)
-        // the row is bound anew (its diff sees another item), so the old row may linger while it animates away
-        Launcher.waitFor(15000) { Launcher.rows(main).firstOrNull { it.startsWith("Nether Fortress Escape /") && !it.endsWith("[locked]") } }!!
+        // the list's own data (its rows may still be animating)
+        Launcher.waitFor(15000) {
+            (list(main).adapter as ResourceAdapter).snapshot().filterIsInstance<ListModel.ResourceModel>()
+                .firstOrNull { it.dto.name == "Nether Fortress Escape" }?.dto?.unlocked?.takeIf { it }
+        }!!
     }
 
     @Test
