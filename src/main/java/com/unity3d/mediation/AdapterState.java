@@ -40,7 +40,7 @@ public final class AdapterState implements AdapterStateSource {
         final AtomicBoolean timedOut = new AtomicBoolean(false);
 
         final Timer timer = new Timer();
-        final TokenTimeoutTask tokenTimerTask = new TokenTimeoutTask(timedOut, listener, timeoutMillis);
+        final TokenTimeoutTask tokenTimerTask = new TokenTimeoutTask(timedOut, listener, timeoutMillis, timer);
         // The timer is scheduled before the adapter is called, so a token delivered synchronously
         // can still cancel it.
         timer.schedule(tokenTimerTask, timeoutMillis);

@@ -98,7 +98,7 @@ public final class ConfigurationFetcher implements ConfigurationSource {
     public Sdk.ConfigurationResponse requestConfiguration(BaseAd ad, ArrayList<Participant> participants, String auctionId, String waterfallId) throws ConfigurationException {
         try {
             if (tracker != null) {
-                tracker.trackAdUnitFailure(
+                tracker.trackAdUnitEvent(
                         ad.sdkSettings.getKey(),
                         ad.getAdUnitId(),
                         auctionId,
@@ -119,7 +119,7 @@ public final class ConfigurationFetcher implements ConfigurationSource {
             );
         } catch (IOException e) {
             if (tracker != null) {
-                tracker.trackAdUnitEvent(
+                tracker.trackAdUnitFailure(
                         ad.sdkSettings.getKey(),
                         ad.getAdUnitId(),
                         auctionId,

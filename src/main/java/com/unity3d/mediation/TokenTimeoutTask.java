@@ -3,6 +3,7 @@ package com.unity3d.mediation;
 import com.unity3d.mediation.errors.HeaderBiddingTokenError;
 import com.unity3d.mediation.mediationadapter.IHeaderBiddingTokenFetchListener;
 
+import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,11 +14,13 @@ public final class TokenTimeoutTask extends TimerTask {
     public final AtomicBoolean timedOut;
     public final IHeaderBiddingTokenFetchListener listener;
     public final long timeoutMillis;
+    public final Timer timer;
 
-    public TokenTimeoutTask(AtomicBoolean timedOut, IHeaderBiddingTokenFetchListener listener, long timeoutMillis) {
+    public TokenTimeoutTask(AtomicBoolean timedOut, IHeaderBiddingTokenFetchListener listener, long timeoutMillis, Timer timer) {
         this.timedOut = timedOut;
         this.listener = listener;
         this.timeoutMillis = timeoutMillis;
+        this.timer = timer;
     }
 
     @Override
@@ -29,5 +32,7 @@ public final class TokenTimeoutTask extends TimerTask {
                     android.support.v4.media.session.b.f(android.support.v4.media.b.e("Failed to retrieve token in "),
                             timeoutMillis, " ms."));
         }
+        // The timeout is the timer's only task, so its thread ends here.
+        timer.cancel();
     }
 }

@@ -5,12 +5,17 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.applovin.impl.mediation.debugger.ui.a.i_2
+import com.google.android.gms.ads.nativead.NativeAd
 import com.melvemex.witherbossmcpe.Launcher
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.StandIn
 import com.melvemex.witherbossmcpe.ads.AdManager
+import com.melvemex.witherbossmcpe.databinding.NativeAdBinding
+import com.melvemex.witherbossmcpe.databinding.NativeBannerBinding
 import com.melvemex.witherbossmcpe.model.Resource
 import com.melvemex.witherbossmcpe.repository.DataRepository
 import com.melvemex.witherbossmcpe.viewmodel.DownloadViewModel
@@ -18,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,6 +146,19 @@ class DetailActivitynikaTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Check out the AddOns \"Wither Boss Add-On\" in Wither Boss MCPE: " +
             "https://play.google.com/store/apps/details?id=com.melvemex.witherbossmcpe", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aNativeAdWithNoMediaContentStillTakesTheAdPlace() {
+        val activity = open()
+        val ads = GlobalContext.get().get<AdManager>()
+        val container = FrameLayout(activity)
+        // the SDK may load an ad with no media content (the stand-in's has none once released)
+        val ad = NativeAd("stand-in-native").apply { destroy() }
+        i_2(ads, container, NativeAdBinding.inflate(activity.layoutInflater, null, false),
+            NativeBannerBinding.inflate(activity.layoutInflater)).onNativeAdLoaded(ad)
+        assertEquals(1, container.childCount)
+        assertSame(ad, ads.nativeAd)
     }
 
     companion object {

@@ -63,9 +63,8 @@ class i_2(
             (smallAdBinding.nativeAdView as NativeAdView).setBodyView(smallAdBinding.bodyView as TextView)
             adLayout.removeAllViews()
             adLayout.addView(smallAdBinding.nativeAdView as NativeAdView)
-            // mediaContent is asserted non-null here, so an ad without media content throws at
-            // this point.
-            if (nativeAd.mediaContent!!.hasVideoContent()) {
+            // An ad without media content skips the video step.
+            if (nativeAd.mediaContent?.hasVideoContent() == true) {
                 nativeAd.mediaContent!!.aspectRatio
                 nativeAd.mediaContent!!.duration
                 controller = nativeAd.mediaContent?.videoController
@@ -99,7 +98,7 @@ class i_2(
             adLayout.addView(mediumAdBinding.nativeAdView)
             // Video lifecycle callbacks are only attached when the media content holds video;
             // image-only ads get none.
-            if (nativeAd.mediaContent!!.hasVideoContent()) {
+            if (nativeAd.mediaContent?.hasVideoContent() == true) {
                 nativeAd.mediaContent!!.aspectRatio
                 nativeAd.mediaContent!!.duration
                 controller = nativeAd.mediaContent?.videoController
