@@ -7,8 +7,8 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener
 import com.melvemex.witherbossmcpe.view.ProgressDialogFragment
 
 /**
- * Maps rewarded video events to (hasReward, hasError). The end event and the reward event both
- * report a reward, so one video can trigger the callback twice.
+ * Maps rewarded video events to (hasReward, hasError): the reward event reports the reward, a
+ * failed show the error.
  */
 class IronSourceRewardedVideoListener(
     private val loadingScreen: ProgressDialogFragment,
@@ -17,7 +17,6 @@ class IronSourceRewardedVideoListener(
 
     override fun onRewardedVideoAdOpened() {
         loadingScreen.dismiss()
-        rewardCallback(false, true)
     }
 
     override fun onRewardedVideoAdStarted() {
@@ -26,7 +25,6 @@ class IronSourceRewardedVideoListener(
 
     override fun onRewardedVideoAdEnded() {
         loadingScreen.dismiss()
-        rewardCallback(true, false)
     }
 
     override fun onRewardedVideoAdRewarded(placement: Placement?) {

@@ -60,8 +60,8 @@ class NativeAdLoadedHandler(
             (smallAdBinding.root as NativeAdView).setBodyView(smallAdBinding.body as TextView)
             (adBinding.a as CardView).removeAllViews()
             (adBinding.a as CardView).addView(smallAdBinding.root as NativeAdView)
-            // Assumes media content is present. The !! throws if the ad has none.
-            if (builder.mediaContent!!.hasVideoContent()) {
+            // An ad without media content skips the video step.
+            if (builder.mediaContent?.hasVideoContent() == true) {
                 val videoAspectRatio = builder.mediaContent!!.aspectRatio
                 val videoDuration = builder.mediaContent!!.duration
                 builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
@@ -120,7 +120,7 @@ class NativeAdLoadedHandler(
             (adBinding.a as CardView).addView(mediumAdBinding.root)
             // Video lifecycle callbacks are attached only for ads with video. Image-only ads skip
             // this block.
-            if (builder.mediaContent!!.hasVideoContent()) {
+            if (builder.mediaContent?.hasVideoContent() == true) {
                 val videoAspectRatio = builder.mediaContent!!.aspectRatio
                 val videoDuration = builder.mediaContent!!.duration
                 builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(

@@ -38,8 +38,8 @@ class AppOpenAdLoadTask(
             g3.g = 7
             g3.f_3 = 1
             g3.A(adManager.app)
-            // A missing rule yields the string "null" here
-            g3.S(adManager.adRuleProvider.getAdRule()?.oneSignal.toString())
+            // The app id is set only once a rule has been stored.
+            adManager.adRuleProvider.getAdRule()?.oneSignal?.let { g3.S(it) }
             g3.I(false, null)
         }
     }

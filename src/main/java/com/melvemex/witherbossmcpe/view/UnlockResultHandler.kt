@@ -22,23 +22,22 @@ class UnlockResultHandler(
                 text = String.format(activity.getString(R.string.item_is_unlocked), dto.name)
             )
 
-            // This is launched without waiting, so the refresh and the detail screen below may
-            // start before it completes.
+            // The refresh and the detail screen wait until the unlock is stored.
             activity.viewModel.viewModelScope.launch {
                 UnlockItemCoroutine(
                     viewModel = activity.viewModel,
                     dto = dto
                 ).invoke()
-            }
 
-            activity.adapter.refresh()
+                activity.adapter.refresh()
 
-            activity.startActivity(
-                DetailActivitynika.createIntent(
-                    context = activity,
-                    resource = ResourceUtils.toItem(dto)
+                activity.startActivity(
+                    DetailActivitynika.createIntent(
+                        context = activity,
+                        resource = ResourceUtils.toItem(dto)
+                    )
                 )
-            )
+            }
         } else if (error) {
             ResourceUtils.showToast(
                 context = activity,

@@ -16,6 +16,7 @@ import com.melvemex.witherbossmcpe.model.ResourceType
 import com.melvemex.witherbossmcpe.util.ResourceUtils
 import com.melvemex.witherbossmcpe.view.adapter.ResourceAdapter
 import com.melvemex.witherbossmcpe.viewmodel.DownloadViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -69,6 +70,9 @@ abstract class BaseTabFragment : Fragment() {
         )
     }
 
+    /** The reward results' collection, started anew on each start. */
+    private var rewardResults: Job? = null
+
     // ---------- Lifecycle ----------
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,8 +90,9 @@ abstract class BaseTabFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         // Collection runs again on every start, each time with a new UnlockResultHandler for this
-        // fragment.
-        lifecycleScope.launchWhenCreated {  collectTabState() }
+        // fragment; the previous one is cancelled first.
+        rewardResults?.cancel()
+        rewardResults = lifecycleScope.launchWhenCreated {  collectTabState() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,11 +103,11 @@ abstract class BaseTabFragment : Fragment() {
             adapter.refresh()
         }
 
-        lifecycleScope.launchWhenCreated { InitRecyclerViewCoroutine(this@BaseTabFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { InitRecyclerViewCoroutine(this@BaseTabFragment).run() }
 
         // collectLatest drops an older load state once a newer one arrives, so the spinners follow
-        // only the latest paging state.
-        lifecycleScope.launchWhenCreated {
+        // only the latest paging state; it ends with the view it writes to.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 binding.swrItem.isRefreshing =
                     loadStates.refresh is LoadState.Loading
@@ -114,7 +119,7 @@ abstract class BaseTabFragment : Fragment() {
         }
 
         // Each navigation event is wrapped in Event, so the observer acts on it at most once.
-        viewModel.navigationEvents.observe(this, DetailNavigationObserver(this))     // navigationEvents is Util.Event
+        viewModel.navigationEvents.observe(viewLifecycleOwner, DetailNavigationObserver(this))     // navigationEvents is Util.Event
     }
 
     // ---------- Helpers ----------

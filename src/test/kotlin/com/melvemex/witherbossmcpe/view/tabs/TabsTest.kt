@@ -76,6 +76,18 @@ class TabsTest {
     }
 
     @Test
+    fun ironSourceRewardedVideoUnlocksOnceAndReportsNoFailure() {
+        val main = Launcher.start()
+        GlobalContext.get().get<AdManager>().setAdModels(listOf(AdModel(3, null, null, "ironsource", "DefaultRewardedVideo", null, null)))
+        val toasts = ShadowToast.shownToastCount()
+        watchForSecondRow(main)
+        Launcher.waitFor { shadowOf(main).nextStartedActivity }!!
+        Launcher.waitFor(500) { null }
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
+        assertEquals("Unlocked", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun failedRewardedAdSaysSoAndUnlocksNothing() {
         val main = Launcher.start()
         GlobalContext.get().get<AdManager>().setAdModels(listOf(AdModel(2, null, null, "max", "", null, null)))
