@@ -82,7 +82,7 @@ class TabsTest {
         val toasts = ShadowToast.shownToastCount()
         watchForSecondRow(main)
         Launcher.waitFor { shadowOf(main).nextStartedActivity }!!
-        Launcher.waitFor(500) { null }
+        Launcher.waitFor(500) { null } // lets any later result of the same video show its toast
         assertEquals(1, ShadowToast.shownToastCount() - toasts)
         assertEquals("Unlocked", ShadowToast.getTextOfLatestToast())
     }
