@@ -127,8 +127,7 @@ public final class ConfigurationFetcher implements ConfigurationSource {
                 );
             }
 
-            throw new ConfigurationException(android.support.v4.media.b.e("Failed to fetch Ad Unit due to connectivity issues: ")
-                    .append(e.getMessage()).toString(), e);
+            throw new ConfigurationException("Failed to fetch Ad Unit due to connectivity issues: " + e.getMessage(), e);
         }
     }
 

@@ -29,8 +29,7 @@ public final class TokenTimeoutTask extends TimerTask {
         // answered first, this does nothing.
         if (timedOut.compareAndSet(false, true)) {
             listener.onHeaderBiddingTokenFailed(HeaderBiddingTokenError.AD_NETWORK_TIMED_OUT,
-                    android.support.v4.media.session.b.f(android.support.v4.media.b.e("Failed to retrieve token in "),
-                            timeoutMillis, " ms."));
+                    "Failed to retrieve token in " + timeoutMillis + " ms.");
         }
         // The timeout is the timer's only task, so its thread ends here.
         timer.cancel();

@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.melvemex.witherbossmcpe.ads.AdLoadCallback
-import com.onesignal.g3
+import com.onesignal.OneSignal
 
 class AppOpenAdLoadTask(
     private val shouldLoad: Boolean,
@@ -35,12 +35,12 @@ class AppOpenAdLoadTask(
             }
 
             // These calls run whether or not an ad load was started above.
-            g3.g = 7
-            g3.f_3 = 1
-            g3.A(adManager.app)
+            OneSignal.logCatLevel = 7
+            OneSignal.visualLogLevel = 1
+            OneSignal.initWithContext(adManager.app)
             // The app id is set only once a rule has been stored.
-            adManager.adRuleProvider.getAdRule()?.oneSignal?.let { g3.S(it) }
-            g3.I(false, null)
+            adManager.adRuleProvider.getAdRule()?.oneSignal?.let { OneSignal.setAppId(it) }
+            OneSignal.promptForPushNotifications(false, null)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.melvemex.witherbossmcpe.view
 
 import com.melvemex.witherbossmcpe.Launcher
 import com.melvemex.witherbossmcpe.StandIn
-import com.onesignal.g3
+import com.onesignal.OneSignal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,6 +30,6 @@ class SplashActivitynikaTest {
         assertEquals("ca-app-pub-stand-in/app-open-1", ads.adUnitId)
         // loaded, then shown and dismissed
         assertTrue(ads.loadTime > 0 && ads.appOpenAd == null)
-        assertEquals("stand-in-onesignal-app-id", g3::class.java.getDeclaredField("appId").apply { isAccessible = true }.get(null))
+        assertEquals("stand-in-onesignal-app-id", OneSignal::class.java.getDeclaredField("appId").apply { isAccessible = true }.get(null))
     }
 }

@@ -8,7 +8,7 @@ import com.melvemex.witherbossmcpe.repository.ResourceRemoteMediator
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel.ResourceModel
 import com.melvemex.witherbossmcpe.viewmodel.ResourcePagingFactory
-import com.onesignal.e3
+import kotlinx.coroutines.flow.collectLatest
 
 class InitRecyclerViewCoroutine(
         private val fragment: BaseTabFragment
@@ -33,7 +33,7 @@ class InitRecyclerViewCoroutine(
 
         // counter is recreated for each emitted PagingData, so ad placement restarts with every
         // new generation.
-        e3.l(flowPaging) { pagingData ->
+        flowPaging.collectLatest { pagingData ->
             var counter = 0
             val pagingDataMapped = pagingData.map{
                 ResourceModel(it,false)
