@@ -30,7 +30,7 @@ public final class AdUnitEventSender implements Function1 {
    */
   @Override
   public Object invoke(Object callback) {
-    ((TrackingEventClient) client.eventClient).send(
+    client.eventClient.send(
         builder.build().toByteArray(), instanceId, (TrackingCallbacks.Callback) callback);
     // The send's result is not returned here; completion is reported only through the callback.
     return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class InitializationEventSender implements Function1 {
    */
   @Override
   public Object invoke(Object callback) {
-    ((TrackingEventClient) client.eventClient).send(
+    client.eventClient.send(
         builder.build().toByteArray(), instanceId, (TrackingCallbacks.Callback) callback);
 
     // Returns Unit regardless of outcome; success or failure goes to the callback passed in.

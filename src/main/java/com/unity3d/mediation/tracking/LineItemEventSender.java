@@ -30,7 +30,7 @@ public final class LineItemEventSender implements Function1 {
    */
   @Override
   public Object invoke(Object callback) {
-    ((TrackingEventClient) client.eventClient).send(
+    client.eventClient.send(
         builder.build().toByteArray(), instanceId, (TrackingCallbacks.Callback) callback);
 
     // Completion goes to the callback; the returned Unit carries no status.

@@ -31,7 +31,7 @@ public final class WaterfallEventSender implements Function1 {
    */
   @Override
   public Object invoke(Object callback) {
-    ((TrackingEventClient) client.eventClient).send(
+    client.eventClient.send(
         builder.build().toByteArray(), instanceId, (TrackingCallbacks.Callback) callback);
 
     // Unit is returned no matter how the send turns out.
