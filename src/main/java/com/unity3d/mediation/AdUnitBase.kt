@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * A shared class that abstracts most of the ad loading and showing functionality.
  */
-abstract class m_2<
+abstract class AdUnitBase<
     L : IMediationAdLoadListener, S : IMediationAdShowListener, A : IMediationAd<L, S>> {
 
   @JvmField val h = AtomicReference<A>()
@@ -44,7 +44,7 @@ abstract class m_2<
 
   @JvmField val o: ExecutorService
 
-  @JvmField val f_3: com.unity3d.mediation.tracking.f
+  @JvmField val trackingEvents: com.unity3d.mediation.tracking.f
 
   @JvmField val n: s
 
@@ -52,7 +52,7 @@ abstract class m_2<
 
   @JvmField val b: com.unity3d.mediation.tracking.c_2
 
-  @JvmField val g: com.unity3d.mediation.deviceinfo.d_2
+  @JvmField val g: com.unity3d.mediation.deviceinfo.DeviceInfoProvider
 
   @JvmField val s: q_2
 
@@ -90,14 +90,14 @@ abstract class m_2<
       service: s,
       installation: t,
       utilities: com.unity3d.mediation.utilities.b,
-      deviceInfo: com.unity3d.mediation.deviceinfo.d_2,
+      deviceInfo: com.unity3d.mediation.deviceinfo.DeviceInfoProvider,
       handler: q_2,
       provider: v) {
     a = activity
     c = adUnitId
     p = installation
     o = executorService
-    f_3 = trackingEvents
+    this.trackingEvents = trackingEvents
     n = service
     q = utilities
     b = tracker
@@ -118,7 +118,7 @@ abstract class m_2<
    * @param showErrorCallback Receives the error when no ad is loaded.
    * @param listener The show listener handed to the ad.
    */
-  open fun a(showErrorCallback: com.unity3d.mediation.ad.c_2?, listener: S) {
+  open fun a(showErrorCallback: com.unity3d.mediation.ad.ShowErrorListener?, listener: S) {
     // A null callback throws IllegalArgumentException before the ad state changes.
     requireNotNull(showErrorCallback) { "You must pass in a valid ShowListener." }
 
@@ -140,7 +140,7 @@ abstract class m_2<
       canShow = false
     }
     if (canShow) {
-      f_3.l(p.b(), c, m.get(), p.getInstallationId())
+      trackingEvents.l(p.b(), c, m.get(), p.getInstallationId())
       // If the state was LOADED but no ad is held, the state is reset to UNLOADED so load can be
       // called again, and the error goes to the callback.
       if (h.get() != null) {
@@ -152,7 +152,7 @@ abstract class m_2<
         val error = ShowError.AD_NOT_LOADED
         b.o(p.b(), a(), c, l.get().b(), i.get(), j.get(), k.get(), error)
         r.a(AdState.UNLOADED)
-        showErrorCallback.a(error)
+        showErrorCallback.onShowError(error)
       }
     }
   }
@@ -162,7 +162,7 @@ abstract class m_2<
    *
    * @param loadListener The load listener to be notified.
    */
-  open fun a(loadListener: com.unity3d.mediation.ad.b?) {
+  open fun a(loadListener: com.unity3d.mediation.ad.AdLoadListener?) {
     // A null listener throws IllegalArgumentException before the ad state changes.
     requireNotNull(loadListener) { "You must pass in a valid LoadListener." }
 
@@ -188,7 +188,7 @@ abstract class m_2<
       // A fresh id per load. Show tracking reads m, so its events carry the id of the most recent
       // load.
       m.set(UUID.randomUUID().toString())
-      f_3.d(p.b(), c, m.get(), p.getInstallationId())
+      trackingEvents.d(p.b(), c, m.get(), p.getInstallationId())
       b.i(p.b(), a(), c)
       // elapsedRealtime is monotonic, so wall-clock changes cannot skew the waterfall duration.
       val waterfallStartMillis = SystemClock.elapsedRealtime()
@@ -216,8 +216,8 @@ abstract class m_2<
 
   companion object {
     @JvmStatic
-    fun a(loadCallback: com.unity3d.mediation.ad.b, error: c0) {
-      loadCallback.a(error.a, error.message)
+    fun a(loadCallback: com.unity3d.mediation.ad.AdLoadListener, error: c0) {
+      loadCallback.onFailed(error.a, error.message)
     }
   }
 }
