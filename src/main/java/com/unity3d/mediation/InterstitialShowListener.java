@@ -23,7 +23,7 @@ public final class InterstitialShowListener implements IMediationInterstitialSho
             InterstitialAd ad,
             IInterstitialAdShowListener showListener,
             TrackingReporter tracker,
-            EventTracker trackingReporter,
+            EventTracker eventTracker,
             String placementId,
             AdNetwork adNetwork,
             String sessionId,
@@ -38,7 +38,7 @@ public final class InterstitialShowListener implements IMediationInterstitialSho
         this.ad = ad;
         this.showListener = showListener;
         this.tracker = tracker;
-        this.trackingReporter = trackingReporter;
+        this.eventTracker = eventTracker;
         this.placementId = placementId;
         this.adNetwork = adNetwork;
         this.sessionId = sessionId;
@@ -87,11 +87,10 @@ public final class InterstitialShowListener implements IMediationInterstitialSho
 
     @Override
     public void onFailed(ShowError showError, String adapterError) {
-        // Failure also unloads the ad. Show errors go through the EventTracker field named
-        // trackingReporter, while the other events use tracker.
+        // Failure also unloads the ad.
         ad.adStateHolder.setState(AdState.UNLOADED);
         this.activity.runOnUiThread(() -> showListener.onInterstitialAdFailedShow(showError, adapterError));
-        trackingReporter.trackShowError(
+        eventTracker.trackShowError(
                 adUnitId,
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL,
                 sessionId,
@@ -147,7 +146,7 @@ public final class InterstitialShowListener implements IMediationInterstitialSho
     public final String placementId;
     public final IInterstitialAdShowListener showListener;
     public final TrackingReporter tracker;
-    public final EventTracker trackingReporter;
+    public final EventTracker eventTracker;
     public final AdNetwork adNetwork;
     public final String sessionId;
     public final ImpressionData.Builder impressionData;
