@@ -49,18 +49,17 @@ public final class ConfigurationFetcher implements ConfigurationSource {
 
             Enums.AdUnitFormat configFormat = adUnit.getAdUnitFormat();
             Enums.AdUnitFormat requestedFormat;
-            // The ad's format is matched by its ordinal position.
-            switch (ad.getAdFormat().ordinal()) {
-                case 1:
+            switch (ad.getAdFormat()) {
+                case AD_UNIT_FORMAT_REWARDED:
                     requestedFormat = Enums.AdUnitFormat.REWARDED;
                     break;
-                case 2:
+                case AD_UNIT_FORMAT_INTERSTITIAL:
                     requestedFormat = Enums.AdUnitFormat.INTERSTITIAL;
                     break;
-                case 3:
+                case AD_UNIT_FORMAT_BANNER:
                     requestedFormat = Enums.AdUnitFormat.BANNER;
                     break;
-                // Any other ordinal, including 0, maps to UNRECOGNIZED, which passes the check
+                // Any other format, including UNSPECIFIED, maps to UNRECOGNIZED, which passes the check
                 // below only if the response also reports UNRECOGNIZED.
                 default:
                     requestedFormat = Enums.AdUnitFormat.UNRECOGNIZED;
