@@ -3,8 +3,6 @@ package com.unity3d.mediation.ironsourceadapter;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.constraintlayout.widget.i_2;
-
 import com.unity3d.mediation.errors.AdapterLoadError;
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdLoadListener;
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdShowListener;
@@ -20,7 +18,7 @@ import com.unity3d.mediation.ironsourceadapter.ironsource.IronSourceSdkManager;
 public final class IronSourceInterstitialAd implements IMediationInterstitialAd {
 
     /** An instance of the adapter that creates this instance of ad. */
-    public final i_2 dependency;
+    public final IronSourceInterstitialAdapter dependency;
 
     /** The context with which the ad is associated. */
     public final Context context;
@@ -44,7 +42,7 @@ public final class IronSourceInterstitialAd implements IMediationInterstitialAd 
      * @param config the configuration of the ad to be displayed.
      */
     public IronSourceInterstitialAd(
-            i_2 dependency,
+            IronSourceInterstitialAdapter dependency,
             Context context,
             IronSourceInterstitialSession loader,
             String instanceId,
