@@ -17,12 +17,10 @@ public final class AdEventRunnable implements Runnable {
         // Action 0 publishes the impression; any other value reports the ad as closed.
         switch (this.action) {
             case 0:
-                RewardedShowListener listener = this.owner;
-                ImpressionEventPublisher.publish(listener.adUnitId, listener.impressionData.build());
+                ImpressionEventPublisher.publish(owner.adUnitId, owner.impressionData.build());
                 return;
             default:
-                RewardedShowListener listener2 = this.owner;
-                listener2.showListener.onRewardedClosed(listener2.rewardedAd);
+                owner.showListener.onRewardedClosed(owner.rewardedAd);
                 return;
         }
     }
