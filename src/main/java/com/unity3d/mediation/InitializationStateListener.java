@@ -23,9 +23,9 @@ public final class InitializationStateListener implements IMediationInitializati
     }
 
     @Override
-    public void onFailed(AdapterInitializationError unityMediationError, String adapterError) {
+    public void onFailed(AdapterInitializationError initializationError, String adapterError) {
         // Failure resets to UNINITIALIZED from any state.
         adapterWrapper.state.set(AdapterInitState.UNINITIALIZED);
-        delegate.onFailed(unityMediationError, adapterError);
+        delegate.onFailed(initializationError, adapterError);
     }
 }

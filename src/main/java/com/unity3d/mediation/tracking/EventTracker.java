@@ -49,16 +49,22 @@ public interface EventTracker {
       String gameId, AdNetwork adNetwork, Map adapterVersions, long durationMs);
 
   /**
-   * The error description comes before the AdapterInitializationError value, which is named
-   * message.
+   * Tracks a failed adapter initialization.
+   *
+   * @param gameId the id identifying the game
+   * @param adNetwork the ad network of the adapter
+   * @param adapterVersions the versions loaded as part of the initialization
+   * @param durationMs the duration of the initialization
+   * @param errorMessage the description of the failure
+   * @param initializationError the initialization error
    */
   void trackAdapterInitError(
       String gameId,
       AdNetwork adNetwork,
       Map adapterVersions,
       long durationMs,
-      String error,
-      AdapterInitializationError message);
+      String errorMessage,
+      AdapterInitializationError initializationError);
 
   /**
    * Records a header bidding token failure, with its reason and latency, for one network and ad
