@@ -19,9 +19,9 @@ public final class InstantiationServiceClient implements InstantiationApi {
             Utilities utilities, DeviceInfoProvider deviceInfo, a_2 signals) {}
 
     @Override
-    public Sdk.ConfigurationResponse requestConfiguration(String gameId, String platform, String userId,
-            ArrayList<Participant> adapters, Map<DataPrivacyLaw, ConsentStatus> userPrivacy, boolean isTestDevice,
-            String sdkVersion) throws IOException {
+    public Sdk.ConfigurationResponse requestConfiguration(String gameId, String adUnitId, String loadOptions,
+            ArrayList<Participant> participants, Map<DataPrivacyLaw, ConsentStatus> userPrivacy, boolean scrubPii,
+            String waterfallId) throws IOException {
         throw new IOException("No instantiation service here");
     }
 

@@ -19,23 +19,23 @@ public interface InstantiationApi {
      * Requests the configuration from the instantiation service.
      *
      * @param gameId Your game's Id.
-     * @param platform The current platform.
-     * @param userId The platform user's Id.
-     * @param adapters Adapter objects with header bidding token.
+     * @param adUnitId The requested ad unit's Id.
+     * @param loadOptions The ad's load options.
+     * @param participants Adapter objects with header bidding token.
      * @param userPrivacy The user's consent privacy settings.
-     * @param isTestDevice The user's debug settings.
-     * @param sdkVersion The current SDK version value.
+     * @param scrubPii Whether personal data must be scrubbed from the request.
+     * @param waterfallId The Id of the waterfall being loaded.
      * @return The ConfigurationResponse proto data object.
      * @throws IOException an I/O error occurred in the request.
      */
     Sdk.ConfigurationResponse requestConfiguration(
             String gameId,
-            String platform,
-            String userId,
-            ArrayList<Participant> adapters,
+            String adUnitId,
+            String loadOptions,
+            ArrayList<Participant> participants,
             Map<DataPrivacyLaw, ConsentStatus> userPrivacy,
-            boolean isTestDevice,
-            String sdkVersion)
+            boolean scrubPii,
+            String waterfallId)
             throws IOException;
 
     /**
