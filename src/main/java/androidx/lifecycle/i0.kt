@@ -32,8 +32,8 @@ class i0(savedStateRegistry: androidx.savedstate.SavedStateRegistry, viewModelSt
             bundle.putAll(c)
         }
         for (entry in (d.value as j0).d.entries) {
-            val key = entry.key as String
-            val bundle1: Bundle = (entry.value as SavedStateHandle).savedStateProvider().saveState()
+            val key = entry.key
+            val bundle1: Bundle = entry.value.savedStateProvider().saveState()
             // Handles with nothing saved add no key.
             if (bundle1 != Bundle.EMPTY) {
                 bundle.putBundle(key, bundle1)
