@@ -3,8 +3,8 @@ package com.unity3d.mediation.deviceinfo;
 import com.google.android.gms.internal.ads.b2;
 
 /**
- * Supplies device and SDK metadata. The advertising info is returned as a b2 object from an
- * external library, next to separate getters for the advertising id and the tracking-limited flag.
+ * Supplies device and SDK metadata. The advertising info comes from Play services, next to
+ * separate getters for the advertising id and the tracking-limited flag.
  */
 public interface DeviceInfoProvider {
 
