@@ -20,10 +20,9 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.c0
+import com.unity3d.scar.adapter.common.signals.SignalsResult
 
 import javax.inject.Provider
-
-import signals.SignalsResult
 
 /**
  * Shared callback object; [a] tells which role this instance plays.
@@ -57,7 +56,7 @@ class g_2 : Provider<Any>, MediationAdLoadCallback<Any?, Any?>, SuccessContinuat
     fun a(key: String?, value: String?, extra: Any?) {
         ((this.d as SignalsResult).signals as MutableMap<Any?, Any?>).put(key, value)
         if (this.c != null) ((this.c as androidx.work.impl.a_2).a as MutableMap<Any?, Any?>).put(key, extra)
-        (this.b as com.unity3d.scar.adapter.common.a_2).b()
+        (this.b as com.unity3d.scar.adapter.common.DispatchGroup).leave()
     }
 
     /**
@@ -206,12 +205,12 @@ class g_2 : Provider<Any>, MediationAdLoadCallback<Any?, Any?>, SuccessContinuat
             }
             else -> {
                 (this.d as SignalsResult).errorMessage = message
-                (this.b as com.unity3d.scar.adapter.common.a_2).b()
+                (this.b as com.unity3d.scar.adapter.common.DispatchGroup).leave()
             }
         }
     }
 
-    constructor(completion: com.unity3d.scar.adapter.common.a_2?, result: SignalsResult?) : this(completion, null, result, 4)
+    constructor(completion: com.unity3d.scar.adapter.common.DispatchGroup?, result: SignalsResult?) : this(completion, null, result, 4)
 
 
     /**

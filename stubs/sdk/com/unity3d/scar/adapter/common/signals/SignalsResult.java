@@ -1,5 +1,5 @@
 // Stand-in for the Unity SCAR adapter's SignalsResult (no real SDK here).
-package signals;
+package com.unity3d.scar.adapter.common.signals;
 
 import java.util.HashMap;
 import java.util.Map;
