@@ -6,8 +6,8 @@ import java.net.URL
 /**
  * Fetches each URL as a stream that the caller must close.
  */
-object b : a_2 {
-    override fun a(url: String): InputStream {
+object DefaultConnectionFactory : ConnectionFactoryInterface {
+    override fun createConnection(url: String): InputStream {
         return URL(url).openStream()
     }
 }

@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable
 import android.webkit.URLUtil
 import java.io.File
 
-internal class c_2(
-    private val connectionFactory: a_2 = b
-) : d_2 {
+internal class ImageLoader(
+    private val connectionFactory: ConnectionFactoryInterface = DefaultConnectionFactory
+) : ImageLoaderInterface {
     /**
      * Never throws. Any exception becomes a failed Result, and the drawable is cast to T without a
      * check.
      */
-    override fun <T> a(url: String): Result<T> {
+    override fun <T> createDrawable(url: String): Result<T> {
         try {
             // Anything that is not an https URL is treated as a local file path
             if (!URLUtil.isHttpsUrl(url)) {
@@ -25,7 +25,7 @@ internal class c_2(
                 } ?: Result.failure(Exception("failed to create a drawable"))
             }
             // use closes the stream even when decoding returns early or throws.
-            connectionFactory.a(url).use { inputStream ->
+            connectionFactory.createConnection(url).use { inputStream ->
                 return Drawable.createFromStream(inputStream, File(url).name)?.let {
                     Result.success(it as T)
                 } ?: Result.failure(Exception("failed to create a drawable"))
