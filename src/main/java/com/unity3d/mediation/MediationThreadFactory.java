@@ -11,7 +11,6 @@ public final class MediationThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable r) {
         // Threads are named unity-mediation-thread-1, -2 and so on; Locale.ENGLISH keeps the
         // digits ASCII.
-        String threadName = String.format(Locale.ENGLISH, "%s-%d", "unity-mediation-thread", threadCount.incrementAndGet());
-        return new Thread(r, threadName);
+        return new Thread(r, String.format(Locale.ENGLISH, "%s-%d", "unity-mediation-thread", threadCount.incrementAndGet()));
     }
 }
