@@ -39,7 +39,6 @@ public final class WaterfallBuilder {
                     if (this.configuration != null) {
                         itemBuilder.lineItemId = item.getLineItemId();
                         itemBuilder.adNetwork = androidx.activity.p_2.n(item.getAdNetwork());
-                        item.getPubRev();
                         // Revenue is given in micros, so 1500000 means 1.5 units of
                         // pubRevCurrency.
                         itemBuilder.pubRevPerImpressionInMicros = item.getPubRevPerImpressionInMicros();
