@@ -32,8 +32,8 @@ public final class InitializationStatusListener implements IMediationInitializat
         // here.
         AdapterState adapterState = (AdapterState) adapter;
         adNetworkName = adapterState.getAdNetworkName();
-        adapterVersion = androidx.activity.p_2.g(adapterState.getAdNetworkName());
-        sdkVersion = androidx.activity.p_2.m(adapterState.getAdNetworkName());
+        adapterVersion = androidx.activity.p_2.g(adNetworkName);
+        sdkVersion = androidx.activity.p_2.m(adNetworkName);
         this.initParameters = initParameters;
         this.tracker = tracker;
         this.adUnitId = adUnitId;
