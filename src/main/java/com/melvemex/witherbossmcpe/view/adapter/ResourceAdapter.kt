@@ -36,10 +36,10 @@ import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.util.toView
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.AdViewHolder
-import com.melvemex.witherbossmcpe.view.adapter.viewholder.BaseUrlViewHolder
+import com.melvemex.witherbossmcpe.view.adapter.viewholder.EmptyListViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ItemClickListener
-import com.melvemex.witherbossmcpe.view.adapter.viewholder.LinearViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel
+import com.melvemex.witherbossmcpe.view.adapter.viewholder.ResourceViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.SpacingItemDecoration
 
 import java.util.Objects
@@ -49,9 +49,9 @@ import java.util.Objects
  * own view type and holder.
  */
 class ResourceAdapter(
-    val fragmentManager: FragmentActivity,
+    val activity: FragmentActivity,
     val adsManager: AdManager,
-    val baseUrl: ApiClient,
+    val apiClient: ApiClient,
     val onItemClickCallback: (RawResourceDto) -> Unit,
 ) :
     PagingDataAdapter<ListModel, RecyclerView.ViewHolder>(diffCallback) {
@@ -122,7 +122,7 @@ class ResourceAdapter(
         // Each cast relies on getItemViewType and onCreateViewHolder agreeing on the holder type
         // for that item.
         when (val data = getItem(position)) {
-            is ListModel.ResourceModel -> (holder as BaseUrlViewHolder).run {
+            is ListModel.ResourceModel -> (holder as ResourceViewHolder).run {
                 val (dto, isFromSearch) = data
 
                 val callback = onItemClickCallback
@@ -131,7 +131,7 @@ class ResourceAdapter(
                     setRawResource(dto)
 
                     // Only the first image is shown, and an empty images list throws here.
-                    val url = baseUrlWrapper.buildUrl(dto.images[0])
+                    val url = apiClient.buildUrl(dto.images[0])
                     Log.d("IMAGEURL", "$url ${dto.name}")
 
                     Glide.with(itemImage)
@@ -155,7 +155,7 @@ class ResourceAdapter(
 
                 val inflater = LayoutInflater.from(adViewHolder.context)
                 val adsManager = adViewHolder.adsManager
-                val fm = adViewHolder.fragment
+                val fm = adViewHolder.activity
                 val binding =
                     (adViewHolder.adBinding)
 
@@ -202,7 +202,7 @@ class ResourceAdapter(
                     .loadAd(adRequest)
             }
 
-            ListModel.Placeholder -> (holder as LinearViewHolder).run {
+            ListModel.Placeholder -> (holder as EmptyListViewHolder).run {
                 val inflater = LayoutInflater.from(context)
 
             }
@@ -224,9 +224,9 @@ class ResourceAdapter(
             1 -> {
                 val binding = LayoutItemBinding.inflate(inflater, parent, false)
 
-                BaseUrlViewHolder(
+                ResourceViewHolder(
                     binding = binding,
-                    baseUrl
+                    apiClient
                 )
             }
 
@@ -242,7 +242,7 @@ class ResourceAdapter(
                 // below.
                 val cardView = view as CardView
                 AdViewHolder(
-                    fragmentManager,
+                    activity,
                     adsManager,
                     parent.context,
                     qd(cardView, frame, cardView)
@@ -252,7 +252,7 @@ class ResourceAdapter(
             3 -> {
                 val view = inflater.inflate(R.layout.layout_empty_list, parent, false)
                 Objects.requireNonNull(view, "rootView")
-                LinearViewHolder(
+                EmptyListViewHolder(
                     parent.context,
                     u9(view as LinearLayout, 9)
                 )

@@ -11,7 +11,7 @@ import com.melvemex.witherbossmcpe.ads.AdManager
  * The cast runs at construction and throws ClassCastException unless adBinding.a is a CardView.
  */
 class AdViewHolder(
-        val fragment: FragmentActivity,
+        val activity: FragmentActivity,
         val adsManager: AdManager,
         val context: Context,
         val adBinding: qd

@@ -8,5 +8,5 @@ import com.google.android.gms.internal.ads.u9
 /**
  * Construction throws ClassCastException unless binding.b is a LinearLayout.
  */
-class LinearViewHolder(val context: Context, binding: u9) :
+class EmptyListViewHolder(val context: Context, binding: u9) :
     RecyclerView.ViewHolder(binding.b as LinearLayout)

@@ -7,9 +7,9 @@ import com.melvemex.witherbossmcpe.databinding.LayoutItemBinding
 /**
  * The binding's inflated root becomes this holder's item view for RecyclerView.
  */
-class BaseUrlViewHolder(
+class ResourceViewHolder(
     val binding: LayoutItemBinding,
-    val baseUrlWrapper: ApiClient
+    val apiClient: ApiClient
 ) : RecyclerView.ViewHolder(binding.root) {
 
 }
