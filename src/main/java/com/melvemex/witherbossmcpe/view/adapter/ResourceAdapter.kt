@@ -3,7 +3,6 @@ package com.melvemex.witherbossmcpe.view.adapter
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -125,8 +124,6 @@ class ResourceAdapter(
             is ListModel.ResourceModel -> (holder as ResourceViewHolder).run {
                 val (dto, isFromSearch) = data
 
-                val callback = onItemClickCallback
-
                 binding.apply {
                     setRawResource(dto)
 
@@ -140,7 +137,7 @@ class ResourceAdapter(
 
 
                     root.setOnClickListener(
-                        ItemClickListener(callback, dto)
+                        ItemClickListener(onItemClickCallback, dto)
                     )
 
                     categoryChip.visibility = isFromSearch.toView()
@@ -155,17 +152,9 @@ class ResourceAdapter(
 
                 val inflater = LayoutInflater.from(adViewHolder.context)
                 val adsManager = adViewHolder.adsManager
-                val fm = adViewHolder.activity
-                val binding =
-                    (adViewHolder.adBinding)
+                val binding = adViewHolder.adBinding
 
-                val largeAdView = binding.let {
-                    return@let run {
-                        val cardBinding =
-                            NativeAdCardBinding.inflate(inflater, it.a as CardView)
-                        return@run cardBinding
-                    }
-                }
+                val largeAdView = NativeAdCardBinding.inflate(inflater, binding.a as CardView)
 
                 val smallAdView = AdUnifiedSmallBinding.inflate(inflater)
 
@@ -197,14 +186,12 @@ class ResourceAdapter(
 
                 // The listener must be set before build(), and loadAd starts the request as soon
                 // as the row is bound.
-                builder.withAdListener(NativeAdListener2(adsManager, binding, fm))
+                builder.withAdListener(NativeAdListener2(adsManager, binding, adViewHolder.activity))
                     .build()
                     .loadAd(adRequest)
             }
 
             ListModel.Placeholder -> (holder as EmptyListViewHolder).run {
-                val inflater = LayoutInflater.from(context)
-
             }
 
             else -> null
@@ -234,7 +221,7 @@ class ResourceAdapter(
                 val view = inflater.inflate(R.layout.native_ad_layout, parent, false)
                 // A missing frame throws with the resource name, so a broken layout fails at
                 // creation rather than at bind.
-                val frame = ViewBindings.findChildViewById<View>(view, R.id.frame) as FrameLayout?
+                val frame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.frame)
                     )
