@@ -18,7 +18,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import com.applovin.exoplayer2.callback.f0
-import com.google.android.gms.internal.ads.ww
 import com.google.android.material.tabs.TabLayout
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
@@ -27,6 +26,7 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.ironsource.mediationsdk.IronSource
 import com.melvemex.witherbossmcpe.R
+import com.melvemex.witherbossmcpe.databinding.ActivityMainBinding
 import com.melvemex.witherbossmcpe.ads.AdManager
 import com.melvemex.witherbossmcpe.util.ResourceUtils
 import com.melvemex.witherbossmcpe.view.adapter.TabPagerAdapter
@@ -35,7 +35,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AppCompatActivity() {
-    private lateinit var binding: ww
+    private lateinit var binding: ActivityMainBinding
     private val mainViewModel: MainViewModel by viewModel()
     private val adsManager: AdManager by inject()
     /**
@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
         val viewPager = ViewBindings.findChildViewById<ViewPager>(layoutInflater, R.id.vp)
             ?: throw NullPointerException("Missing required view with ID: " + layoutInflater.resources.getResourceName(R.id.vp))
 
-        binding = ww(
+        binding = ActivityMainBinding(
             view,
             view,
             bannerAdContainer,
@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity() {
         )
 
         setContentView(view)
-        setSupportActionBar(binding.d as Toolbar?)
+        setSupportActionBar(binding.mainTb)
 
         // A stored name that is empty is treated the same as a missing one, so both fall back to
         // the app_name string.
@@ -84,10 +84,10 @@ class MainActivity : AppCompatActivity() {
         // This block starts once the lifecycle reaches CREATED and suspends whenever it drops
         // below that state.
         lifecycleScope.launchWhenCreated {
-            (binding.f as ViewPager).adapter = TabPagerAdapter(supportFragmentManager,
+            binding.vp.adapter = TabPagerAdapter(supportFragmentManager,
                     mainViewModel.repository.getTabConfig()
             )
-            (binding.e as TabLayout).setupWithViewPager(binding.f as ViewPager, false)
+            binding.tabLayout.setupWithViewPager(binding.vp, false)
 
             // Ad models are set before either load call, so both loads run with the models taken
             // from the repository.
@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity() {
             )
 
             adsManager.loadBannerAd(
-                bannerAdContainer = binding.c as FrameLayout,
+                bannerAdContainer = binding.bannerAdContainer,
                 activity = this@MainActivity
             )
             IronSource.init(this@MainActivity, getString(R.string.ironsource_app_key))
