@@ -2,6 +2,7 @@ package com.melvemex.witherbossmcpe
 
 import android.app.Application
 import com.applovin.exoplayer2.c0
+import com.applovin.sdk.AppLovinMediationProvider
 import com.applovin.sdk.AppLovinSdk
 import com.facebook.ads.AdSettings
 import com.facebook.ads.AudienceNetworkAds
@@ -44,7 +45,7 @@ class App : Application() {
         )
         // The mediation provider is set before initializeSdk, so it is in place when the SDK
         // starts.
-        AppLovinSdk.getInstance(this).mediationProvider = "max"
+        AppLovinSdk.getInstance(this).mediationProvider = AppLovinMediationProvider.MAX
         AppLovinSdk.getInstance(this).initializeSdk(c0.p)
 
         val modules = listOf(AppModules.utilModule,

@@ -49,8 +49,8 @@ class v(@JvmField val a: Any?) : p_2.a_2, i_2.a_2, j_2.a_2, d_2, UserMessagingPl
         val consentInformation: ConsentInformation = activity.consentInformation
 
         // The form is kept on the activity every time it loads, but it is shown only when the
-        // consent status is 2.
-        if (consentInformation.consentStatus == 2) {
+        // consent status is REQUIRED.
+        if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
             consentForm.show(activity, ConsentDismissedListener(activity))
         }
     }

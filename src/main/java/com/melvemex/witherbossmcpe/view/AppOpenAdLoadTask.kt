@@ -28,7 +28,7 @@ class AppOpenAdLoadTask(
                         ads.app,
                         ads.adUnitId,
                         AdRequest.Builder().build(),
-                        1,
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                         loadCallback
                     )
                 } else onDismiss(false)

@@ -155,7 +155,7 @@ class g_2 : Provider<Any>, MediationAdLoadCallback<Any?, Any?>, SuccessContinuat
             app.a()
             // Only the default app broadcasts the new-token intent; other named apps skip it.
             if ("[DEFAULT]" == app.b_3) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     val app2: com.google.firebase.c_2 = messaging.a
                     app2.a()
                     val appName: String = app2.b_3.toString()

@@ -40,9 +40,8 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) :
                 builder.setNegativeButton("No", DialogClickListener(activity, 0))
                 builder.setPositiveButton(activity.getString(R.string.watch), je(activity, 1))
                 builder.create().show()
-                // The download view is hidden (4 is View.INVISIBLE) while the dialog decides what
-                // happens next.
-                activity.binding.downloadButton.visibility = 4
+                // The download view is hidden while the dialog decides what happens next.
+                activity.binding.downloadButton.visibility = View.INVISIBLE
             }
         }
     }
