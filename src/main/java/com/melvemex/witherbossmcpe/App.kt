@@ -1,7 +1,7 @@
 package com.melvemex.witherbossmcpe
 
 import android.app.Application
-import com.applovin.exoplayer2.c0
+import com.applovin.exoplayer2.AppLovinInitListener
 import com.applovin.sdk.AppLovinMediationProvider
 import com.applovin.sdk.AppLovinSdk
 import com.facebook.ads.AdSettings
@@ -46,7 +46,7 @@ class App : Application() {
         // The mediation provider is set before initializeSdk, so it is in place when the SDK
         // starts.
         AppLovinSdk.getInstance(this).mediationProvider = AppLovinMediationProvider.MAX
-        AppLovinSdk.getInstance(this).initializeSdk(c0.p)
+        AppLovinSdk.getInstance(this).initializeSdk(AppLovinInitListener.INSTANCE)
 
         val modules = listOf(AppModules.utilModule,
             AppModules.viewModelModule,

@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
-import com.applovin.exoplayer2.callback.f0
+import com.applovin.exoplayer2.callback.ConsentUpdateFailureListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity() {
             consentInformation.requestConsentInfoUpdate(
                 this@MainActivity, params,
                 { loadForm() },
-                f0.i
+                ConsentUpdateFailureListener.INSTANCE
             )
             window.setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN,

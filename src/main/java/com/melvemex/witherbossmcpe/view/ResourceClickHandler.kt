@@ -2,7 +2,7 @@ package com.melvemex.witherbossmcpe.view
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
-import com.inmobi.media.ke
+import com.inmobi.media.SearchWatchClickListener
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.util.ResourceUtils
@@ -47,7 +47,7 @@ class ResourceClickHandler(
                 setMessage(activity.getString(R.string.please_watch))
                 setPositiveButton(
                     activity.getString(R.string.watch),
-                    ke(activity, rawResourceDto, 1)
+                    SearchWatchClickListener(activity, rawResourceDto)
                 )
             }.show()
         } else {

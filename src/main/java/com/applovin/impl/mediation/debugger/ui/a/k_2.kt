@@ -2,8 +2,8 @@ package com.applovin.impl.mediation.debugger.ui.a
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.inmobi.media.DetailWatchClickListener
 import com.inmobi.media.g9
-import com.inmobi.media.je
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.view.DetailActivitynika
 import com.melvemex.witherbossmcpe.view.DialogClickListener
@@ -38,7 +38,7 @@ class k_2(@JvmField val b: Any, @JvmField val a: Int) :
                 builder.setTitle("Reward Ads")
                 builder.setMessage("Shwo Video Ads for Download Mod MCPE")
                 builder.setNegativeButton("No", DialogClickListener(activity, 0))
-                builder.setPositiveButton(activity.getString(R.string.watch), je(activity, 1))
+                builder.setPositiveButton(activity.getString(R.string.watch), DetailWatchClickListener(activity))
                 builder.create().show()
                 // The download view is hidden while the dialog decides what happens next.
                 activity.binding.downloadButton.visibility = View.INVISIBLE

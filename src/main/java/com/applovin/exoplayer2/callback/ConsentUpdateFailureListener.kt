@@ -5,16 +5,16 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 
 /**
- * The app's failure listener of the consent info update (under the build's short name): the
- * failure is logged and the app goes on without the form.
+ * The app's failure listener of the consent info update: the failure is logged and the app
+ * goes on without the form.
  */
-class f0 : ConsentInformation.OnConsentInfoUpdateFailureListener {
+class ConsentUpdateFailureListener : ConsentInformation.OnConsentInfoUpdateFailureListener {
     override fun onConsentInfoUpdateFailure(error: FormError) {
         Log.w("Consent", "consent info update failed: ${error.message}")
     }
 
     companion object {
         @JvmField
-        val i = f0()
+        val INSTANCE = ConsentUpdateFailureListener()
     }
 }

@@ -6,10 +6,10 @@ import com.melvemex.witherbossmcpe.view.SearchActivitynika
 import com.melvemex.witherbossmcpe.view.UnlockResultHandler
 
 /**
- * The app's "watch" button of a locked search result (a click-listener group under the build's
- * short name): plays the rewarded ad, whose result unlocks and opens the item.
+ * The app's "watch" button of a locked search result: plays the rewarded ad, whose result unlocks
+ * and opens the item.
  */
-class ke(private val activity: SearchActivitynika, private val dto: RawResourceDto, private val mode: Int) :
+class SearchWatchClickListener(private val activity: SearchActivitynika, private val dto: RawResourceDto) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         activity.adsManager.showGenericInterstitialSmart(
