@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 import com.melvemex.witherbossmcpe.model.TabConfig
-import com.melvemex.witherbossmcpe.view.tabs.AddOnsTab
+import com.melvemex.witherbossmcpe.view.tabs.AddOnsTabFragment
 import com.melvemex.witherbossmcpe.view.tabs.BaseTabFragment
 import com.melvemex.witherbossmcpe.view.tabs.MapsTabFragment
 import com.melvemex.witherbossmcpe.view.tabs.SkinsTabFragment
@@ -27,7 +27,7 @@ class TabPagerAdapter(
     init {
         val mapsTabFragment = MapsTabFragment()
         val skinsTabFragment = SkinsTabFragment()
-        val addOnsTab = AddOnsTab()
+        val addOnsTab = AddOnsTabFragment()
         val texturesTabFragment = TexturesTabFragment()
 
         tabs = listOf(

@@ -1,6 +1,6 @@
 package com.melvemex.witherbossmcpe.view.tabs
 
-class AddOnsTab : BaseTabFragment() {
+class AddOnsTabFragment : BaseTabFragment() {
     /**
      * The resource type's name is lowercased for the mediator, so this tab becomes "addons".
      */
