@@ -14,11 +14,11 @@ class ItemPagerAdapter(
     /**
      * The page count is the size of this list; replaceItems fills it with the item's images.
      */
-    val pages = ArrayList<Any>()
+    val pages = ArrayList<String>()
 
     override fun getCount() = pages.size
 
-    override fun getItem(position: Int): Fragment = ImageFragment.newInstance(baseUrlWrapper.buildUrl(pages[position] as String))
+    override fun getItem(position: Int): Fragment = ImageFragment.newInstance(baseUrlWrapper.buildUrl(pages[position]))
 
     fun replaceItems(images: List<String>) {
         pages.clear()

@@ -21,7 +21,7 @@ class TabPagerAdapter(
      */
     val tabs: List<BaseTabFragment>
     val tabTitles: List<String>
-    val fragments = ArrayList<Any>()
+    val fragments = ArrayList<Fragment>()
     val pageTitles = ArrayList<String>()
 
     init {
@@ -65,10 +65,7 @@ class TabPagerAdapter(
         notifyDataSetChanged()
     }
 
-    /**
-     * The cast holds because fragments only receives entries from tabs.
-     */
-    override fun getItem(position: Int): Fragment = fragments[position] as Fragment
+    override fun getItem(position: Int): Fragment = fragments[position]
 
     override fun getCount(): Int = fragments.size
 
