@@ -3,7 +3,6 @@ package com.melvemex.witherbossmcpe.view.tabs
 import androidx.paging.Pager
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.repository.ResourceRemoteMediator
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel.ResourceModel
