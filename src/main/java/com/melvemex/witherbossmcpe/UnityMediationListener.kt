@@ -12,8 +12,8 @@ class UnityMediationListener : IInitializationListener {
      * A failure is only logged. The error code and message are dropped and nothing is retried.
      */
     override fun onInitializationFailed(
-        unityMediationCode: SdkInitializationError,
-        s: String
+        errorCode: SdkInitializationError,
+        message: String
     ) {
         Log.d("UnityMediation", "failed")
 

@@ -9,11 +9,11 @@ class SearchDetailNavigator(
 ) : Observer<Event<DownloadViewModel.ResourceResult?>?> {
     override fun onChanged(event: Event<DownloadViewModel.ResourceResult?>?) {
         // Null events and null content return without navigating.
-        val uiModel = event?.getContentIfNotHandled() ?: return
+        val result = event?.getContentIfNotHandled() ?: return
         // Only a loaded result opens DetailActivitynika; other results are ignored.
-        if (uiModel !is DownloadViewModel.ResourceResult.ResourceLoaded) return
+        if (result !is DownloadViewModel.ResourceResult.ResourceLoaded) return
         activity.startActivity(
-            DetailActivitynika.createIntent(activity, uiModel.resource)
+            DetailActivitynika.createIntent(activity, result.resource)
         )
     }
 }

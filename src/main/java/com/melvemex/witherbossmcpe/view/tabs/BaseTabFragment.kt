@@ -92,7 +92,7 @@ abstract class BaseTabFragment : Fragment() {
         // Collection runs again on every start, each time with a new UnlockResultHandler for this
         // fragment; the previous one is cancelled first.
         rewardResults?.cancel()
-        rewardResults = lifecycleScope.launchWhenCreated {  collectTabState() }
+        rewardResults = lifecycleScope.launchWhenCreated {  collectRewardResults() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,13 +119,13 @@ abstract class BaseTabFragment : Fragment() {
         }
 
         // Each navigation event is wrapped in Event, so the observer acts on it at most once.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, DetailNavigationObserver(this))     // navigationEvents is Util.Event
+        viewModel.navigationEvents.observe(viewLifecycleOwner, DetailNavigationObserver(this))
     }
 
     // ---------- Helpers ----------
 
     // Routes rewarded-ad results for this tab to an UnlockResultHandler.
-    private suspend fun collectTabState() {
+    private suspend fun collectRewardResults() {
         // Suspends for as long as results keep arriving and hands each one to the handler.
         ads.collectRewardResults(UnlockResultHandler(this))
     }

@@ -14,11 +14,11 @@ class DetailNavigationObserver(private val fragment: BaseTabFragment) :
      * A null event or one whose content was already handled leads to no navigation.
      */
     override fun onChanged(event: Event<DownloadViewModel.UiEvent>?) {
-        event?.getContentIfNotHandled()?.let { e ->
-            if (e is DownloadViewModel.UiEvent.OpenDetail) {
+        event?.getContentIfNotHandled()?.let { uiEvent ->
+            if (uiEvent is DownloadViewModel.UiEvent.OpenDetail) {
                 // Only OpenDetail starts a screen; all other UiEvent types are consumed and
                 // dropped.
-                fragment.startActivity(DetailActivitynika.createIntent(fragment.requireContext(), e.item))
+                fragment.startActivity(DetailActivitynika.createIntent(fragment.requireContext(), uiEvent.item))
             }
         }
     }
