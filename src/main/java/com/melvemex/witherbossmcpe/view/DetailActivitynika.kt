@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DetailActivitynika : AppCompatActivity() {
 
     val viewModel: DownloadViewModel by viewModel()
-    private val adsViewModel: AdManager by inject()
+    private val adsManager: AdManager by inject()
     lateinit var binding: ActivityItemDetailBinding
     val adapter by lazy {
         ItemPagerAdapter(viewModel.api, supportFragmentManager)
@@ -56,8 +56,8 @@ class DetailActivitynika : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The cast throws if the activity was started without the extra; createIntent is the way
         // to build an intent that always carries it.
-        val view_wisuda=intent.getSerializableExtra(RESOURCE) as Resource
-        viewModel.loadResource(view_wisuda)
+        val resource=intent.getSerializableExtra(RESOURCE) as Resource
+        viewModel.loadResource(resource)
 
         // setContentView comes after the binding is set up, but the ViewModel is already loaded so
         // the first observer callbacks find a resource.
@@ -75,8 +75,8 @@ class DetailActivitynika : AppCompatActivity() {
         val adContainer = binding.bannerAdContainer
         val nativeAdBinding = NativeAdBinding.inflate(inflater, null, false)
         val nativeBannerBinding = NativeBannerBinding.inflate(inflater)
-        val builder = AdLoader.Builder(adsViewModel.context, adsViewModel.adModel?.nativeAd.toString())
-        builder.forNativeAd(com.applovin.impl.mediation.debugger.ui.a.i_2(adsViewModel, adContainer, nativeAdBinding, nativeBannerBinding))
+        val builder = AdLoader.Builder(adsManager.context, adsManager.adModel?.nativeAd.toString())
+        builder.forNativeAd(com.applovin.impl.mediation.debugger.ui.a.i_2(adsManager, adContainer, nativeAdBinding, nativeBannerBinding))
         val videoOptions = VideoOptions.Builder()
             .build()
         val nativeAdOptions = NativeAdOptions.Builder()
@@ -92,18 +92,18 @@ class DetailActivitynika : AppCompatActivity() {
             .build()
         // Nothing in the ad setup blocks the screen; NativeAdListener gets the container and this
         // activity for when the load does not produce an ad.
-        val adLoader = builder.withAdListener(NativeAdListener(adsViewModel, adContainer, this)).build()
+        val adLoader = builder.withAdListener(NativeAdListener(adsManager, adContainer, this)).build()
         adLoader.loadAd(adRequest)
 
         // getContentIfNotHandled keeps each event from being handled again when the observer is
         // re-attached, for example after rotation; a repeated RequestDownload would start a second
         // download.
         viewModel.downloadEvent.observe(this,Observer {event->
-            event?.getContentIfNotHandled()?.let { imageTab: DownloadViewModel.DownloadEvent ->
-                if (imageTab is DownloadViewModel.DownloadEvent.RequestDownload) {
-                    viewModel.handleResource(imageTab.resource)
-                } else if (imageTab is DownloadViewModel.DownloadEvent.DownloadStarted) {
-                    downloadId = imageTab.downloadId
+            event?.getContentIfNotHandled()?.let { downloadEvent: DownloadViewModel.DownloadEvent ->
+                if (downloadEvent is DownloadViewModel.DownloadEvent.RequestDownload) {
+                    viewModel.handleResource(downloadEvent.resource)
+                } else if (downloadEvent is DownloadViewModel.DownloadEvent.DownloadStarted) {
+                    downloadId = downloadEvent.downloadId
                     downloadStarted = true
                     ResourceUtils.showToast(this, getString(R.string.download_started))
                 }
@@ -111,7 +111,7 @@ class DetailActivitynika : AppCompatActivity() {
 
         })
 
-        viewModel.resource.observe(this, ResourceButtonObserver(this,view_wisuda))
+        viewModel.resource.observe(this, ResourceButtonObserver(this,resource))
 
         viewModel.resourceProperties.observe(this, PropertiesObserver(this))
         // Registered in onCreate and removed in onDestroy, so completion is still caught while the
@@ -181,16 +181,15 @@ class DetailActivitynika : AppCompatActivity() {
     }
 
     private fun shareApp() {
-        val packageName = packageName
         val appName = getString(R.string.app_name)
         // Throws if no resource has been posted yet; the share item depends on loadResource having
         // run in onCreate.
-        val imageFile = viewModel.resource.value as Resource
+        val resource = viewModel.resource.value as Resource
 
         val linkToApp = "https://play.google.com/store/apps/details?id=$packageName"
         // The placeholder string takes four arguments in this order: category, name, app name,
         // store link.
-        val shareText = String.format(getString(R.string.share_text_placeholder), imageFile.category, imageFile.name, appName, linkToApp)
+        val shareText = String.format(getString(R.string.share_text_placeholder), resource.category, resource.name, appName, linkToApp)
 
         Intent().apply {
             action = Intent.ACTION_SEND
