@@ -3,7 +3,6 @@ package com.melvemex.witherbossmcpe.view.adapter
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -36,10 +35,10 @@ import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.util.toView
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.AdViewHolder
-import com.melvemex.witherbossmcpe.view.adapter.viewholder.BaseUrlViewHolder
+import com.melvemex.witherbossmcpe.view.adapter.viewholder.EmptyListViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ItemClickListener
-import com.melvemex.witherbossmcpe.view.adapter.viewholder.LinearViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ListModel
+import com.melvemex.witherbossmcpe.view.adapter.viewholder.ResourceViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.SpacingItemDecoration
 
 import java.util.Objects
@@ -49,9 +48,9 @@ import java.util.Objects
  * own view type and holder.
  */
 class ResourceAdapter(
-    val fragmentManager: FragmentActivity,
+    val activity: FragmentActivity,
     val adsManager: AdManager,
-    val baseUrl: ApiClient,
+    val apiClient: ApiClient,
     val onItemClickCallback: (RawResourceDto) -> Unit,
 ) :
     PagingDataAdapter<ListModel, RecyclerView.ViewHolder>(diffCallback) {
@@ -122,16 +121,14 @@ class ResourceAdapter(
         // Each cast relies on getItemViewType and onCreateViewHolder agreeing on the holder type
         // for that item.
         when (val data = getItem(position)) {
-            is ListModel.ResourceModel -> (holder as BaseUrlViewHolder).run {
+            is ListModel.ResourceModel -> (holder as ResourceViewHolder).run {
                 val (dto, isFromSearch) = data
-
-                val callback = onItemClickCallback
 
                 binding.apply {
                     setRawResource(dto)
 
                     // Only the first image is shown, and an empty images list throws here.
-                    val url = baseUrlWrapper.buildUrl(dto.images[0])
+                    val url = apiClient.buildUrl(dto.images[0])
                     Log.d("IMAGEURL", "$url ${dto.name}")
 
                     Glide.with(itemImage)
@@ -140,7 +137,7 @@ class ResourceAdapter(
 
 
                     root.setOnClickListener(
-                        ItemClickListener(callback, dto)
+                        ItemClickListener(onItemClickCallback, dto)
                     )
 
                     categoryChip.visibility = isFromSearch.toView()
@@ -155,17 +152,9 @@ class ResourceAdapter(
 
                 val inflater = LayoutInflater.from(adViewHolder.context)
                 val adsManager = adViewHolder.adsManager
-                val fm = adViewHolder.fragment
-                val binding =
-                    (adViewHolder.adBinding)
+                val binding = adViewHolder.adBinding
 
-                val largeAdView = binding.let {
-                    return@let run {
-                        val cardBinding =
-                            NativeAdCardBinding.inflate(inflater, it.a as CardView)
-                        return@run cardBinding
-                    }
-                }
+                val largeAdView = NativeAdCardBinding.inflate(inflater, binding.a as CardView)
 
                 val smallAdView = AdUnifiedSmallBinding.inflate(inflater)
 
@@ -197,14 +186,12 @@ class ResourceAdapter(
 
                 // The listener must be set before build(), and loadAd starts the request as soon
                 // as the row is bound.
-                builder.withAdListener(NativeAdListener2(adsManager, binding, fm))
+                builder.withAdListener(NativeAdListener2(adsManager, binding, adViewHolder.activity))
                     .build()
                     .loadAd(adRequest)
             }
 
-            ListModel.Placeholder -> (holder as LinearViewHolder).run {
-                val inflater = LayoutInflater.from(context)
-
+            ListModel.Placeholder -> (holder as EmptyListViewHolder).run {
             }
 
             else -> null
@@ -224,9 +211,9 @@ class ResourceAdapter(
             1 -> {
                 val binding = LayoutItemBinding.inflate(inflater, parent, false)
 
-                BaseUrlViewHolder(
+                ResourceViewHolder(
                     binding = binding,
-                    baseUrl
+                    apiClient
                 )
             }
 
@@ -234,7 +221,7 @@ class ResourceAdapter(
                 val view = inflater.inflate(R.layout.native_ad_layout, parent, false)
                 // A missing frame throws with the resource name, so a broken layout fails at
                 // creation rather than at bind.
-                val frame = ViewBindings.findChildViewById<View>(view, R.id.frame) as FrameLayout?
+                val frame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.frame)
                     )
@@ -242,7 +229,7 @@ class ResourceAdapter(
                 // below.
                 val cardView = view as CardView
                 AdViewHolder(
-                    fragmentManager,
+                    activity,
                     adsManager,
                     parent.context,
                     qd(cardView, frame, cardView)
@@ -252,7 +239,7 @@ class ResourceAdapter(
             3 -> {
                 val view = inflater.inflate(R.layout.layout_empty_list, parent, false)
                 Objects.requireNonNull(view, "rootView")
-                LinearViewHolder(
+                EmptyListViewHolder(
                     parent.context,
                     u9(view as LinearLayout, 9)
                 )

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 import com.melvemex.witherbossmcpe.model.TabConfig
-import com.melvemex.witherbossmcpe.view.tabs.AddOnsTab
+import com.melvemex.witherbossmcpe.view.tabs.AddOnsTabFragment
 import com.melvemex.witherbossmcpe.view.tabs.BaseTabFragment
 import com.melvemex.witherbossmcpe.view.tabs.MapsTabFragment
 import com.melvemex.witherbossmcpe.view.tabs.SkinsTabFragment
@@ -21,13 +21,13 @@ class TabPagerAdapter(
      */
     val tabs: List<BaseTabFragment>
     val tabTitles: List<String>
-    val fragments = ArrayList<Any>()
+    val fragments = ArrayList<Fragment>()
     val pageTitles = ArrayList<String>()
 
     init {
         val mapsTabFragment = MapsTabFragment()
         val skinsTabFragment = SkinsTabFragment()
-        val addOnsTab = AddOnsTab()
+        val addOnsTab = AddOnsTabFragment()
         val texturesTabFragment = TexturesTabFragment()
 
         tabs = listOf(
@@ -65,10 +65,7 @@ class TabPagerAdapter(
         notifyDataSetChanged()
     }
 
-    /**
-     * The cast holds because fragments only receives entries from tabs.
-     */
-    override fun getItem(position: Int): Fragment = fragments[position] as Fragment
+    override fun getItem(position: Int): Fragment = fragments[position]
 
     override fun getCount(): Int = fragments.size
 
