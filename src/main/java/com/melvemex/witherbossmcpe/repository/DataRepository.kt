@@ -10,7 +10,6 @@ import com.melvemex.witherbossmcpe.api.response.SuccessResponse
 import com.melvemex.witherbossmcpe.database.AdDao
 import com.melvemex.witherbossmcpe.database.PageDao
 import com.melvemex.witherbossmcpe.model.AdModel
-import com.melvemex.witherbossmcpe.model.AdRule
 import com.melvemex.witherbossmcpe.model.ApkModel
 import com.melvemex.witherbossmcpe.model.Resource
 import com.melvemex.witherbossmcpe.model.TabConfig
@@ -55,7 +54,7 @@ class DataRepository(
             is SuccessResponse -> {
                 // Results are cached in the DAO before properties are derived, and only the first
                 // page is requested.
-                val list = r.body.data as List<Resource>
+                val list = r.body.data
                 resourceDao.insertResources(list)
                 list
             }
@@ -72,7 +71,7 @@ class DataRepository(
     suspend fun fetchAdConfig() {
         when (val r = api.adConfig()) {
             is SuccessResponse -> {
-                adDao.insertAds(r.body.data as List<AdModel>)
+                adDao.insertAds(r.body.data)
                 // The flag is set only after a successful insert, so a failed fetch lets getAds
                 // try again.
                 appPreference.editor.putBoolean("AD_REFRESHED", true).commit()
@@ -87,7 +86,7 @@ class DataRepository(
     suspend fun fetchAdRule() {
         when (val r = api.adRule()) {
             is SuccessResponse -> {
-                appPreference.editor.putString("AD_RULE", Gson().toJson(r.body.data as AdRule)).commit()
+                appPreference.editor.putString("AD_RULE", Gson().toJson(r.body.data)).commit()
                 appPreference.editor.putBoolean("AD_RULE_REFRESHED", true).commit()
             }
             is ErrorResponse -> Log.e(tag(), "ad rule: ${r.error}")
@@ -98,7 +97,7 @@ class DataRepository(
     suspend fun fetchTabConfig() {
         when (val r = api.tabConfig()) {
             is SuccessResponse -> {
-                appPreference.editor.putString("APP_CONFIG", Gson().toJson(r.body.data as TabConfig)).commit()
+                appPreference.editor.putString("APP_CONFIG", Gson().toJson(r.body.data)).commit()
                 appPreference.editor.putBoolean("TAB_CONFIG_REFRESHED", true).commit()
             }
             is ErrorResponse -> Log.e(tag(), "tab: ${r.error}")
