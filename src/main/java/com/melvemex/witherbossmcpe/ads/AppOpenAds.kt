@@ -3,6 +3,7 @@ package com.melvemex.witherbossmcpe.ads
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.text.format.DateUtils
 import androidx.lifecycle.LifecycleObserver
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.melvemex.witherbossmcpe.App
@@ -29,12 +30,11 @@ class AppOpenAds(
     }
 
     /**
-     * 3600000 ms is 60 × 60 × 1000. An ad loaded at time t counts as available only before t +
-     * 3600000.
+     * An ad loaded at time t counts as available only before t + DateUtils.HOUR_IN_MILLIS.
      */
     fun isAdAvailable(): Boolean {
         // A loaded ad is only used within one hour of loading
-        return appOpenAd != null && System.currentTimeMillis() - loadTime < 3600000L
+        return appOpenAd != null && System.currentTimeMillis() - loadTime < DateUtils.HOUR_IN_MILLIS
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.melvemex.witherbossmcpe.viewmodel
 
 import android.app.DownloadManager
+import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import com.melvemex.witherbossmcpe.R
@@ -48,8 +49,7 @@ internal fun DownloadViewModel.startFileDownload(resource: Resource) {
                 }
                 request.setDestinationUri(Uri.withAppendedPath(downloader.downloadDirUri, relativePath))
             }
-            // "download" is the DownloadManager system service name.
-            val systemService = downloader.context.getSystemService("download")
+            val systemService = downloader.context.getSystemService(Context.DOWNLOAD_SERVICE)
             downloadId = (systemService as DownloadManager).enqueue(request)
         } catch (e: Exception) {
             e.printStackTrace()
