@@ -12,7 +12,7 @@ import org.koin.android.ext.android.get
  */
 class je(private val activity: DetailActivitynika, private val mode: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        activity.get<AdManager>().showGenericInterstitialSmart(activity, activity.supportFragmentManager) { rewarded, _ ->
+        activity.get<AdManager>().showRewardedAdWithResult(activity, activity.supportFragmentManager) { rewarded, _ ->
             if (rewarded) activity.viewModel.dispatch(DownloadViewModel.Action.ReloadAction)
         }
     }

@@ -12,7 +12,7 @@ import com.melvemex.witherbossmcpe.view.UnlockResultHandler
 class ke(private val activity: SearchActivitynika, private val dto: RawResourceDto, private val mode: Int) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        activity.adsManager.showGenericInterstitialSmart(
+        activity.adsManager.showRewardedAdWithResult(
             activity,
             activity.supportFragmentManager,
             UnlockResultHandler(activity, dto)

@@ -19,7 +19,6 @@ import com.melvemex.witherbossmcpe.util.AppPreferences
 import com.melvemex.witherbossmcpe.util.ContextInfo
 import com.melvemex.witherbossmcpe.view.ProgressDialogFragment
 import kotlinx.coroutines.channels.Channel
-import kotlin.jvm.internal.Ref
 
 /**
  * Runs the app's ads from the backend's ad configuration: the banner, interstitials and rewarded
@@ -33,7 +32,7 @@ class AdManager(
     private val adController: AdController,
     private val adModelHolder: AdModelHolder,
     private val contextInfo: ContextInfo,
-    val adRuleProvider: AppPreferences
+    val appPreferences: AppPreferences
 ) {
     val context: Context get() = contextInfo.context
     val appOpenAds = AppOpenAds(app as App)
@@ -111,12 +110,12 @@ class AdManager(
 
     /** Shows a rewarded ad; the callback gets whether it rewarded, and the result is also published. */
     fun showRewardedAd(activity: FragmentActivity, fragmentManager: FragmentManager, onReward: (Boolean) -> Unit) =
-        showRewarded(activity, fragmentManager, { rewarded, failed -> onReward(rewarded); rewardResults.trySend(rewarded to failed) }) { loading, ref, publish ->
-            RewardedAdListener(loading, ref) { rewarded -> publish(rewarded, !rewarded) }
+        showRewarded(activity, fragmentManager, { rewarded, failed -> onReward(rewarded); rewardResults.trySend(rewarded to failed) }) { loading, rewardedAd, publish ->
+            RewardedAdListener(loading, rewardedAd) { rewarded -> publish(rewarded, !rewarded) }
         }
 
     /** The rewarded ad with its result as (rewarded, failed), for the caller's callback only. */
-    fun showGenericInterstitialSmart(
+    fun showRewardedAdWithResult(
         activity: FragmentActivity,
         fragmentManager: FragmentManager,
         onResult: (Boolean, Boolean) -> Unit
@@ -126,25 +125,21 @@ class AdManager(
         activity: FragmentActivity,
         fragmentManager: FragmentManager,
         onResult: (Boolean, Boolean) -> Unit,
-        maxListener: (ProgressDialogFragment, Ref.ObjectRef<MaxRewardedAd>, (Boolean, Boolean) -> Unit) -> MaxRewardedAdListener
+        maxListener: (ProgressDialogFragment, MaxRewardedAd, (Boolean, Boolean) -> Unit) -> MaxRewardedAdListener
     ) {
-        val publish: (Boolean, Boolean) -> Unit = { rewarded, failed ->
-            onResult(rewarded, failed)
-        }
-        val model = adModels.firstOrNull { it.rewarded != null } ?: return publish(false, true)
+        val model = adModels.firstOrNull { it.rewarded != null } ?: return onResult(false, true)
         val loading = showLoading(fragmentManager)
         if (model.network == IRONSOURCE) {
-            IronSource.setRewardedVideoListener(IronSourceRewardedVideoListener(loading, publish))
+            IronSource.setRewardedVideoListener(IronSourceRewardedVideoListener(loading, onResult))
             if (IronSource.isRewardedVideoAvailable()) IronSource.showRewardedVideo(model.rewarded)
             else {
                 loading.dismiss()
-                publish(false, true)
+                onResult(false, true)
             }
         } else {
-            val ref = Ref.ObjectRef<MaxRewardedAd>()
-            ref.element = MaxRewardedAd.getInstance(model.rewarded, activity)
-            ref.element.setListener(maxListener(loading, ref, publish))
-            ref.element.loadAd()
+            val rewardedAd = MaxRewardedAd.getInstance(model.rewarded, activity)
+            rewardedAd.setListener(maxListener(loading, rewardedAd, onResult))
+            rewardedAd.loadAd()
         }
     }
 

@@ -6,7 +6,6 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.melvemex.witherbossmcpe.view.ProgressDialogFragment
-import kotlin.jvm.internal.Ref
 
 /**
  * Same flow as the two-flag listener, but the loading screen may be null and the callback gets one
@@ -14,16 +13,15 @@ import kotlin.jvm.internal.Ref
  */
 class RewardedAdListener(
     private val loadingScreen: ProgressDialogFragment?,
-    private val rewardedAdRef: Ref.ObjectRef<MaxRewardedAd>,
+    private val rewardedAd: MaxRewardedAd,
     private val rewardCallback: (hasReward: Boolean) -> Unit
 ): MaxRewardedAdListener {
     /**
-     * The ref must already hold the ad when this fires, because the ad is shown as soon as it
-     * loads.
+     * The ad is shown as soon as it loads.
      */
     override fun onAdLoaded(ad: MaxAd) {
         loadingScreen?.dismiss()
-        rewardedAdRef.element.showAd()
+        rewardedAd.showAd()
     }
 
     override fun onAdDisplayed(ad: MaxAd) {

@@ -6,15 +6,13 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.melvemex.witherbossmcpe.view.ProgressDialogFragment
-import kotlin.jvm.internal.Ref
 
 /**
- * Turns MaxRewardedAdListener events into a callback with (hasReward, hasError). The ad is read
- * from the ref only when loading finishes, so its element must be set by then.
+ * Turns MaxRewardedAdListener events into a callback with (hasReward, hasError).
  */
 class RewardedAdWithResultListener(
     private val loadingScreen: ProgressDialogFragment,
-    private val rewardedAdRef: Ref.ObjectRef<MaxRewardedAd>,
+    private val rewardedAd: MaxRewardedAd,
     private val rewardCallback: (hasReward: Boolean, hasError: Boolean) -> Unit
 ): MaxRewardedAdListener {
     /**
@@ -22,7 +20,7 @@ class RewardedAdWithResultListener(
      */
     override fun onAdLoaded(ad: MaxAd) {
         loadingScreen.dismiss()
-        rewardedAdRef.element.showAd()
+        rewardedAd.showAd()
     }
 
     override fun onAdDisplayed(ad: MaxAd) {

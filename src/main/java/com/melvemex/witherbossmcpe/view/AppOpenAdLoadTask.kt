@@ -39,7 +39,7 @@ class AppOpenAdLoadTask(
             OneSignal.visualLogLevel = 1
             OneSignal.initWithContext(adManager.app)
             // The app id is set only once a rule has been stored.
-            adManager.adRuleProvider.getAdRule()?.oneSignal?.let { OneSignal.setAppId(it) }
+            adManager.appPreferences.getAdRule()?.oneSignal?.let { OneSignal.setAppId(it) }
             OneSignal.promptForPushNotifications(false, null)
         }
     }

@@ -21,9 +21,9 @@ class k_2(@JvmField val b_3: Any, @JvmField val a: Int) :
                 val adManager = fragment.ads
                 val activity = fragment.requireActivity()
                 val childFragmentManager = fragment.childFragmentManager
-                // The interstitial is shown with the fragment's activity and child fragment
+                // The rewarded ad is shown with the fragment's activity and child fragment
                 // manager, and the unlock result goes back to the same fragment.
-                adManager.showGenericInterstitialSmart(
+                adManager.showRewardedAdWithResult(
                     activity,
                     childFragmentManager,
                     UnlockResultHandler(fragment)
