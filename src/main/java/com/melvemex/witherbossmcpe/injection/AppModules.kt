@@ -9,7 +9,7 @@ import com.melvemex.witherbossmcpe.api.ApiClient
 import com.melvemex.witherbossmcpe.api.ApiService
 import com.melvemex.witherbossmcpe.database.AdDao
 import com.melvemex.witherbossmcpe.database.AppDatabase
-import com.melvemex.witherbossmcpe.database.PageDao
+import com.melvemex.witherbossmcpe.database.ResourceDao
 import com.melvemex.witherbossmcpe.repository.DataRepository
 import com.melvemex.witherbossmcpe.repository.PagePreferences
 import com.melvemex.witherbossmcpe.util.AppPreferences
@@ -49,7 +49,7 @@ val viewModelModule = module {
 val dataModule = module {
     single<PagePreferences> { LocalRepositoryDefinition(this, it) }
     single<AppDatabase> { AppDatabaseDefinition(this, it) }
-    single<PageDao> { FirstDaoDefinition(this, it) as PageDao }
+    single<ResourceDao> { FirstDaoDefinition(this, it) as ResourceDao }
     single<AdDao> { SecondDaoDefinition(this, it) as AdDao }
     single<ApiClient> { ApiClientDefinition(this, it) }
     single<DataRepository> { RepositoryDefinition(this, it) }

@@ -8,7 +8,7 @@ import com.melvemex.witherbossmcpe.api.response.EmptyResponse
 import com.melvemex.witherbossmcpe.api.response.ErrorResponse
 import com.melvemex.witherbossmcpe.api.response.SuccessResponse
 import com.melvemex.witherbossmcpe.database.AdDao
-import com.melvemex.witherbossmcpe.database.PageDao
+import com.melvemex.witherbossmcpe.database.ResourceDao
 import com.melvemex.witherbossmcpe.model.AdModel
 import com.melvemex.witherbossmcpe.model.ApkModel
 import com.melvemex.witherbossmcpe.model.Resource
@@ -18,7 +18,7 @@ import com.melvemex.witherbossmcpe.util.tag
 import com.melvemex.witherbossmcpe.util.toProperties
 
 class DataRepository(
-    val resourceDao: PageDao,
+    val resourceDao: ResourceDao,
     val api: ApiService,
     private val adDao: AdDao,
     private val appPreference: AppPreferences,

@@ -8,7 +8,7 @@ import com.melvemex.witherbossmcpe.api.ApiService
 import com.melvemex.witherbossmcpe.api.response.EmptyResponse
 import com.melvemex.witherbossmcpe.api.response.ErrorResponse
 import com.melvemex.witherbossmcpe.api.response.SuccessResponse
-import com.melvemex.witherbossmcpe.database.PageDao
+import com.melvemex.witherbossmcpe.database.ResourceDao
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import java.io.IOException
 
@@ -18,7 +18,7 @@ import java.io.IOException
  */
 @OptIn(ExperimentalPagingApi::class)
 class ResourceRemoteMediator(
-    private val resourceDao: PageDao,
+    private val resourceDao: ResourceDao,
     private val api: ApiService,
     private val resourcePagePref: PagePreferences,
     private val type: String

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import com.melvemex.witherbossmcpe.database.PageDao
+import com.melvemex.witherbossmcpe.database.ResourceDao
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.model.Resource
 import com.melvemex.witherbossmcpe.model.ResourceProperties
@@ -34,7 +34,7 @@ object ResourceUtils {
 
     /** The stored local state of the item (downloaded, unlocked); new items have none yet. */
     suspend fun getProperties(resource: Resource): ResourceProperties =
-        KoinJavaComponent.get<PageDao>(PageDao::class.java).getProperties(resource.id) ?: toProperties(resource)
+        KoinJavaComponent.get<ResourceDao>(ResourceDao::class.java).getProperties(resource.id) ?: toProperties(resource)
 
     fun toItem(dto: RawResourceDto): Resource = Resource(
         dto.images, dto.updatedAt, dto.userId, dto.rewarded, dto.name, dto.files,

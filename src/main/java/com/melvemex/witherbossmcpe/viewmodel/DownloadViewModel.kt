@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.api.ApiClient
-import com.melvemex.witherbossmcpe.database.PageDao
+import com.melvemex.witherbossmcpe.database.ResourceDao
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.model.Resource
 import com.melvemex.witherbossmcpe.model.ResourceProperties
@@ -34,7 +34,7 @@ class DownloadViewModel(
     val repository: DataRepository,
     val api: ApiClient,
     val downloader: DownloadManager,
-    private val resourceDao: PageDao,
+    private val resourceDao: ResourceDao,
     private val contextInfo: com.melvemex.witherbossmcpe.util.ContextInfo
 ) : ViewModel() {
 

@@ -16,7 +16,7 @@ import com.melvemex.witherbossmcpe.util.toProperties
  * "skins", "addons", "textures").
  */
 @Dao
-abstract class PageDao {
+abstract class ResourceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertResources(resources: List<Resource>)
 
