@@ -54,7 +54,7 @@ object StandIn {
     suspend fun cached(db: AppDatabase, type: String): List<RawResourceDto> {
         while (true) {
             // Room invalidates sources after a write from its own thread: read again from a valid one
-            val source = db.firstDao().resourcesOfType(type).asPagingSourceFactory()()
+            val source = db.resourceDao().resourcesOfType(type).asPagingSourceFactory()()
             val result = source.load(PagingSource.LoadParams.Refresh(null, 100, false))
             if (!source.invalid && result is PagingSource.LoadResult.Page) return result.data
             Thread.sleep(20)

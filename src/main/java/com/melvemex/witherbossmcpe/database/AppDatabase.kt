@@ -11,6 +11,6 @@ import com.melvemex.witherbossmcpe.model.ResourceProperties
 @Database(entities = [Resource::class, ResourceProperties::class, AdModel::class], version = 1, exportSchema = false)
 @TypeConverters(StringListConverter::class)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun firstDao(): ResourceDao
-    abstract fun secondDao(): AdDao
+    abstract fun resourceDao(): ResourceDao
+    abstract fun adDao(): AdDao
 }

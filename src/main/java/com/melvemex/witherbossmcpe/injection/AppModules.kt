@@ -49,8 +49,8 @@ val viewModelModule = module {
 val dataModule = module {
     single<PagePreferences> { LocalRepositoryDefinition(this, it) }
     single<AppDatabase> { AppDatabaseDefinition(this, it) }
-    single<ResourceDao> { FirstDaoDefinition(this, it) as ResourceDao }
-    single<AdDao> { SecondDaoDefinition(this, it) as AdDao }
+    single<ResourceDao> { ResourceDaoDefinition(this, it) }
+    single<AdDao> { AdDaoDefinition(this, it) }
     single<ApiClient> { ApiClientDefinition(this, it) }
     single<DataRepository> { RepositoryDefinition(this, it) }
 }

@@ -26,7 +26,7 @@ class DataRepositoryTest {
     private val flags = listOf("AD_REFRESHED", "AD_RULE_REFRESHED", "TAB_CONFIG_REFRESHED")
 
     private fun repository(api: ApiService = StandIn.api()) =
-        DataRepository(db.firstDao(), api, db.secondDao(), prefs, pagePrefs)
+        DataRepository(db.resourceDao(), api, db.adDao(), prefs, pagePrefs)
 
     @After
     fun close() {
@@ -39,7 +39,7 @@ class DataRepositoryTest {
         val found = repository().doSearch("WITHER")
         assertEquals(listOf(1, 2, 4, 7, 10, 13), found.map { it.id })
         assertEquals(listOf(1, 2, 4), StandIn.cached(db, "maps").map { it.id })
-        assertEquals(false, db.firstDao().getProperties(10)?.unlocked)
+        assertEquals(false, db.resourceDao().getProperties(10)?.unlocked)
     }
 
     @Test
@@ -56,7 +56,7 @@ class DataRepositoryTest {
         flags.forEach { assertTrue(it, prefs.preferences.getBoolean(it, false)) }
         assertEquals(TabConfig(true, true, true, true), prefs.tabConfig())
         assertEquals("stand-in-onesignal-app-id", prefs.getAdRule()?.oneSignal)
-        assertEquals(listOf("facebook", "max", "ironsource"), db.secondDao().getAds().map { it.network })
+        assertEquals(listOf("facebook", "max", "ironsource"), db.adDao().getAds().map { it.network })
     }
 
     @Test

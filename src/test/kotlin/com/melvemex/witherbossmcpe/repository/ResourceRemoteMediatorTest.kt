@@ -28,7 +28,7 @@ class ResourceRemoteMediatorTest {
     private val pagePrefs = PagePreferences(RuntimeEnvironment.getApplication())
     private val state = PagingState<Int, RawResourceDto>(listOf(), null, PagingConfig(pageSize = 4), 0)
 
-    private fun mediator(api: ApiService = StandIn.api()) = ResourceRemoteMediator(db.firstDao(), api, pagePrefs, "maps")
+    private fun mediator(api: ApiService = StandIn.api()) = ResourceRemoteMediator(db.resourceDao(), api, pagePrefs, "maps")
 
     @After
     fun close() {
@@ -38,7 +38,7 @@ class ResourceRemoteMediatorTest {
 
     @Test
     fun refreshStartsOverThenAppendLoadsPageByPageUntilTheEnd() = runBlocking {
-        val dao = db.firstDao()
+        val dao = db.resourceDao()
         dao.insertResources(listOf(Resource(listOf(), "", 1, false, "Gone", listOf(), "", 99, "Maps", "1", "")))
         dao.saveProperties(ResourceProperties(2, downloaded = false, unlocked = true))
 
