@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.room.Room
 import com.google.gson.Gson
 import com.melvemex.witherbossmcpe.api.ApiService
-import com.melvemex.witherbossmcpe.api.response.ResponseConverter
+import com.melvemex.witherbossmcpe.api.response.ApiResponseCallAdapterFactory
 import com.melvemex.witherbossmcpe.database.AppDatabase
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import okhttp3.OkHttpClient
@@ -42,7 +42,7 @@ object StandIn {
             .baseUrl(baseUrl + "api/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(ResponseConverter())
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .build()
             .create(ApiService::class.java)
     }

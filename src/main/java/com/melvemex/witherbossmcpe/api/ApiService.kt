@@ -12,7 +12,7 @@ import retrofit2.http.Query
 
 /**
  * The backend API under <baseUrl>api/. Every answer is an envelope whose payload sits under
- * "data"; ResponseConverter turns each call into an [ApiResponse].
+ * "data"; ApiResponseCallAdapterFactory turns each call into an [ApiResponse].
  */
 interface ApiService {
 

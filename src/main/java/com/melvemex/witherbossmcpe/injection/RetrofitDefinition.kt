@@ -3,7 +3,7 @@ package com.melvemex.witherbossmcpe.injection
 import android.app.Application
 import com.google.gson.Gson
 import com.melvemex.witherbossmcpe.App
-import com.melvemex.witherbossmcpe.api.response.ResponseConverter
+import com.melvemex.witherbossmcpe.api.response.ApiResponseCallAdapterFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
@@ -16,7 +16,7 @@ internal object RetrofitDefinition : (Scope, ParametersHolder) -> Retrofit {
             .baseUrl((scope.get<Application>() as App).getBaseUrl() + "api/")
             .client(scope.get())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(ResponseConverter())
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .build()
     }
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type
  * Call adapter factory for service methods returning ApiResponse<T> (for a suspend method Retrofit
  * asks for Call<ApiResponse<T>>): the body is read as DataEnvelope<T>.
  */
-class ResponseConverter : CallAdapter.Factory() {
+class ApiResponseCallAdapterFactory : CallAdapter.Factory() {
 
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         if (getRawType(returnType) != Call::class.java || returnType !is ParameterizedType) return null
