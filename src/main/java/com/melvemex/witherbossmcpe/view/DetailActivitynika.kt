@@ -39,7 +39,7 @@ class DetailActivitynika : AppCompatActivity() {
     private val adsViewModel: AdManager by inject()
     lateinit var binding: ActivityItemDetailBinding
     val adapter by lazy {
-        ItemPagerAdapter(viewModel.api, supportFragmentManager)
+        ItemPagerAdapter(viewModel.apiClient, supportFragmentManager)
     }
     /**
      * Starts at 0 rather than null, so it only ever matches a broadcast id of 0 until
@@ -101,7 +101,7 @@ class DetailActivitynika : AppCompatActivity() {
         viewModel.downloadEvent.observe(this,Observer {event->
             event?.getContentIfNotHandled()?.let { imageTab: DownloadViewModel.DownloadEvent ->
                 if (imageTab is DownloadViewModel.DownloadEvent.RequestDownload) {
-                    viewModel.handleResource(imageTab.resource)
+                    viewModel.startDownload(imageTab.resource)
                 } else if (imageTab is DownloadViewModel.DownloadEvent.DownloadStarted) {
                     downloadId = imageTab.downloadId
                     downloadStarted = true

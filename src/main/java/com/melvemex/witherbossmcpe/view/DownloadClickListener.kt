@@ -12,6 +12,6 @@ class DownloadClickListener(
      */
     override fun onClick(v: View?) {
         val viewModel = activity.viewModel
-        viewModel.download(resource, activity)
+        viewModel.installOrOpen(resource, activity)
     }
 }

@@ -29,7 +29,7 @@ class SearchActivitynika : AppCompatActivity() {
      */
     val adapter by lazy {
         ResourceAdapter(this, adsManager,
-                viewModel.api,
+                viewModel.apiClient,
                 ResourceClickHandler(this)
         )
     }
@@ -53,7 +53,7 @@ class SearchActivitynika : AppCompatActivity() {
 
         binding.btnSearch.setOnClickListener { performSearch() }
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
-        viewModel.loadState.observe(this, SearchDetailNavigator(this))
+        viewModel.openItemEvent.observe(this, SearchDetailNavigator(this))
         window.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN

@@ -32,7 +32,7 @@ import java.io.File
  */
 class DownloadViewModel(
     val repository: DataRepository,
-    val api: ApiClient,
+    val apiClient: ApiClient,
     val downloader: DownloadManager,
     private val resourceDao: ResourceDao,
     private val contextInfo: com.melvemex.witherbossmcpe.util.ContextInfo
@@ -69,14 +69,14 @@ class DownloadViewModel(
     val pagingConfig = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)
 
     /** The ad configuration, for the ad manager of the screen that asks. */
-    val items by lazy { viewModelScope.async { repository.getAds() } }
+    val adModels by lazy { viewModelScope.async { repository.getAds() } }
 
     val navigationEvents = MutableLiveData<Event<UiEvent>>()
     val resource = MutableLiveData<Resource>()
     val resourceProperties = MutableLiveData<ResourceProperties>()
     val downloadEvent = MutableLiveData<Event<DownloadEvent>?>()
     val searchResults = MutableLiveData<List<RawResourceDto>>()
-    val loadState = MutableLiveData<Event<ResourceResult?>?>()
+    val openItemEvent = MutableLiveData<Event<ResourceResult?>?>()
     var searchQuery = ""
 
     /** The item last clicked in a list, until it is opened or its ad failed. */
@@ -92,7 +92,7 @@ class DownloadViewModel(
             Action.RewardFailed -> selected = null
             // The selected item's ad is over: open it (search), or request the download of the shown item (detail).
             Action.ReloadAction -> {
-                selected?.let { loadState.postValue(Event(ResourceResult.ResourceLoaded(it))) }
+                selected?.let { openItemEvent.postValue(Event(ResourceResult.ResourceLoaded(it))) }
                     ?: resource.value?.let { downloadEvent.postValue(Event(DownloadEvent.RequestDownload(it))) }
                 selected = null
             }
@@ -112,7 +112,7 @@ class DownloadViewModel(
     }
 
     /** Stores the selected item as unlocked and opens it. */
-    fun reloadUnlockedItems() {
+    fun unlockSelectedAndOpen() {
         val item = selected ?: return
         selected = null
         viewModelScope.launch {
@@ -133,7 +133,7 @@ class DownloadViewModel(
         }
     }
 
-    fun handleResource(item: Resource) {
+    fun startDownload(item: Resource) {
         startFileDownload(item)
     }
 
@@ -150,7 +150,7 @@ class DownloadViewModel(
      * Acts on the downloaded item: a file the game installs is opened with it, any other item's
      * folder is opened.
      */
-    fun download(item: Resource, activity: Activity) {
+    fun installOrOpen(item: Resource, activity: Activity) {
         val fileName = item.files.firstOrNull() ?: return
         val install = ResourceUtils.getFileExtension(item) in ResourceUtils.array
         val useExternalStorage = ResourceUtils.resourceType(item) !in ResourceUtils.appFolderTypes &&

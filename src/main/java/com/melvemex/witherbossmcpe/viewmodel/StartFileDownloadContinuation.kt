@@ -16,7 +16,7 @@ internal fun DownloadViewModel.startFileDownload(resource: Resource) {
         val useExternalStorage = ResourceUtils.resourceType(resource) !in ResourceUtils.appFolderTypes &&
                 ResourceUtils.resourceType(resource) !in ResourceUtils.otherAppFolderTypes
 
-        val url = api.baseUrl + "storage/upload/files/" + fileName
+        val url = apiClient.baseUrl + "storage/upload/files/" + fileName
         val resourceName = resource.name
 
         // Stays null if anything before enqueue throws.
@@ -56,7 +56,7 @@ internal fun DownloadViewModel.startFileDownload(resource: Resource) {
         }
 
         // Posted once per file, even when that file failed to enqueue, with a null id.
-        setState(DownloadViewModel.DownloadEvent.DownloadStarted(downloadId))
+        postDownloadEvent(DownloadViewModel.DownloadEvent.DownloadStarted(downloadId))
     }
 }
 

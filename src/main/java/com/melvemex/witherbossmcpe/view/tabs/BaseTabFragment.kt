@@ -42,7 +42,7 @@ abstract class BaseTabFragment : Fragment() {
         ResourceAdapter(
             requireActivity(),
             ads,
-            viewModel.api,
+            viewModel.apiClient,
             { item ->
                 viewModel.reportItemClick()
                 viewModel.dispatch(DownloadViewModel.Action.Select(ResourceUtils.toItem(item)))
@@ -77,8 +77,8 @@ abstract class BaseTabFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Hand the ad manager the item list once it is available.
-        lifecycleScope.launchWhenCreated { ads.setAdModels(viewModel.items.await()) }
+        // Hand the ad manager the ad configuration once it is available.
+        lifecycleScope.launchWhenCreated { ads.setAdModels(viewModel.adModels.await()) }
     }
 
     override fun onCreateView(

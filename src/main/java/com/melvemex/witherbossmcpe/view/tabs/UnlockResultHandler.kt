@@ -17,7 +17,7 @@ class UnlockResultHandler(private val fragment: BaseTabFragment) : (Boolean, Boo
             ResourceUtils.showToast(fragment, fragment.getString(R.string.unlocked))
             // Unlock state is reloaded before the adapter refresh, so the refreshed pages show the
             // item as unlocked.
-            fragment.viewModel.reloadUnlockedItems()
+            fragment.viewModel.unlockSelectedAndOpen()
             fragment.adapter.refresh()
         } else if (failed) {
             ResourceUtils.showToast(fragment, fragment.getString(R.string.something_happened))
