@@ -7,7 +7,7 @@ import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.util.ResourceUtils
 import com.melvemex.witherbossmcpe.viewmodel.DownloadViewModel
-import com.melvemex.witherbossmcpe.viewmodel.SearchLoadCoroutine
+import com.melvemex.witherbossmcpe.viewmodel.ReportItemClick
 import kotlinx.coroutines.launch
 
 class ResourceClickHandler(
@@ -22,7 +22,7 @@ class ResourceClickHandler(
         activity.viewModel.viewModelScope.launch {
             // launch does not suspend invoke, so the steps below run without waiting for this
             // coroutine to finish.
-            SearchLoadCoroutine(
+            ReportItemClick(
                 viewModel = activity.viewModel
             ).invoke()
         }

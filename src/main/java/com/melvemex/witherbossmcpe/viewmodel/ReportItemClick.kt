@@ -3,6 +3,6 @@ package com.melvemex.witherbossmcpe.viewmodel
 /**
  * Reports a click on a search result, as a tab's click does.
  */
-class SearchLoadCoroutine(private val viewModel: DownloadViewModel) {
+class ReportItemClick(private val viewModel: DownloadViewModel) {
     suspend fun invoke() = viewModel.reportItemClick()
 }
