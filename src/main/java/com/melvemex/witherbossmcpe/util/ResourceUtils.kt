@@ -22,7 +22,7 @@ object ResourceUtils {
     val otherAppFolderTypes = listOf(ResourceType.Textures)
 
     /** File extensions the game installs when opened; other files are opened in their folder. */
-    val array = listOf("mcworld", "mcpack", "mcaddon", "mctemplate")
+    val installableExtensions = listOf("mcworld", "mcpack", "mcaddon", "mctemplate")
 
     /** The item's type named by its category, or null for a category that names none. */
     fun resourceType(resource: Resource): ResourceType? =

@@ -15,9 +15,9 @@ class ResourceButtonObserver(
     override fun onChanged(resource: Resource) {
         activity.binding.installButton.let {
             it.setOnClickListener(DownloadClickListener(activity, this.resource))
-            // Extensions in ResourceUtils.array read install; anything else reads
+            // Extensions in ResourceUtils.installableExtensions read install; anything else reads
             // open_download_dir.
-            it.text = if (ResourceUtils.getFileExtension(resource) in ResourceUtils.array)
+            it.text = if (ResourceUtils.getFileExtension(resource) in ResourceUtils.installableExtensions)
                 activity.getString(R.string.install)
             else activity.getString(R.string.open_download_dir)
         }

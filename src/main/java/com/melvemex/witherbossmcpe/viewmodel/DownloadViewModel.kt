@@ -152,7 +152,7 @@ class DownloadViewModel(
      */
     fun installOrOpen(item: Resource, activity: Activity) {
         val fileName = item.files.firstOrNull() ?: return
-        val install = ResourceUtils.getFileExtension(item) in ResourceUtils.array
+        val install = ResourceUtils.getFileExtension(item) in ResourceUtils.installableExtensions
         val useExternalStorage = ResourceUtils.resourceType(item) !in ResourceUtils.appFolderTypes &&
                 ResourceUtils.resourceType(item) !in ResourceUtils.otherAppFolderTypes
         val folder = if (useExternalStorage) File(

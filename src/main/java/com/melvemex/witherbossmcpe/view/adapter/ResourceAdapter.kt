@@ -34,7 +34,7 @@ import com.melvemex.witherbossmcpe.databinding.AdUnifiedSmallBinding
 import com.melvemex.witherbossmcpe.databinding.LayoutItemBinding
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
 import com.melvemex.witherbossmcpe.model.RawResourceDto
-import com.melvemex.witherbossmcpe.util.toView
+import com.melvemex.witherbossmcpe.util.toVisibility
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.AdViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.BaseUrlViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ItemClickListener
@@ -143,7 +143,7 @@ class ResourceAdapter(
                         ItemClickListener(callback, dto)
                     )
 
-                    categoryChip.visibility = isFromSearch.toView()
+                    categoryChip.visibility = isFromSearch.toVisibility()
                     categoryChip.text = dto.category
                 }
             }

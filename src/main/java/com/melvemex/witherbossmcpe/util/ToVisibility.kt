@@ -3,4 +3,4 @@ package com.melvemex.witherbossmcpe.util
 /**
  * The visibility that shows a view for true and removes it for false.
  */
-fun Boolean.toView(): Int = ResourceUtils.toVisibility(this)
+fun Boolean.toVisibility(): Int = ResourceUtils.toVisibility(this)
