@@ -22,7 +22,7 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.ads.AdManager
-import com.melvemex.witherbossmcpe.ads.NativeAdListener
+import com.melvemex.witherbossmcpe.ads.DetailNativeAdListener
 import com.melvemex.witherbossmcpe.databinding.ActivityItemDetailBinding
 import com.melvemex.witherbossmcpe.databinding.NativeAdBinding
 import com.melvemex.witherbossmcpe.databinding.NativeBannerBinding
@@ -90,9 +90,9 @@ class DetailActivitynika : AppCompatActivity() {
         val adRequest = AdRequest.Builder()
             .addNetworkExtrasBundle(FacebookAdapter::class.java, extras)
             .build()
-        // Nothing in the ad setup blocks the screen; NativeAdListener gets the container and this
-        // activity for when the load does not produce an ad.
-        val adLoader = builder.withAdListener(NativeAdListener(adsViewModel, adContainer, this)).build()
+        // Nothing in the ad setup blocks the screen; DetailNativeAdListener gets the container and
+        // this activity for when the load does not produce an ad.
+        val adLoader = builder.withAdListener(DetailNativeAdListener(adsViewModel, adContainer, this)).build()
         adLoader.loadAd(adRequest)
 
         // getContentIfNotHandled keeps each event from being handled again when the observer is

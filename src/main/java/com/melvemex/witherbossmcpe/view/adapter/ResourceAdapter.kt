@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.qd
 import com.google.android.gms.internal.ads.u9
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.ads.AdManager
-import com.melvemex.witherbossmcpe.ads.NativeAdListener2
+import com.melvemex.witherbossmcpe.ads.ListNativeAdListener
 import com.melvemex.witherbossmcpe.ads.NativeAdLoadedHandler
 import com.melvemex.witherbossmcpe.api.ApiClient
 import com.melvemex.witherbossmcpe.databinding.AdUnifiedSmallBinding
@@ -197,7 +197,7 @@ class ResourceAdapter(
 
                 // The listener must be set before build(), and loadAd starts the request as soon
                 // as the row is bound.
-                builder.withAdListener(NativeAdListener2(adsManager, binding, fm))
+                builder.withAdListener(ListNativeAdListener(adsManager, binding, fm))
                     .build()
                     .loadAd(adRequest)
             }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.qd
  * The list's native ad listener: when the native ad fails, the ad row gets a Facebook native ad
  * instead.
  */
-class NativeAdListener2(
+class ListNativeAdListener(
     private val adsManager: AdManager,
     private val adBinding: qd,
     private val activity: FragmentActivity

@@ -9,12 +9,12 @@ import com.melvemex.witherbossmcpe.view.DetailActivitynika
  * The detail screen's native ad listener: when the native ad fails, the container gets the
  * native banner instead.
  */
-class NativeAdListener(
-    private val adsViewModel: AdManager,
+class DetailNativeAdListener(
+    private val adManager: AdManager,
     private val adContainer: FrameLayout,
     private val activity: DetailActivitynika
 ) : AdListener() {
     override fun onAdFailedToLoad(error: LoadAdError) {
-        adsViewModel.loadBannerAd(adContainer, activity)
+        adManager.loadBannerAd(adContainer, activity)
     }
 }
