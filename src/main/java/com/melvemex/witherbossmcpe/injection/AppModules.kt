@@ -25,7 +25,7 @@ object AppModules {
  * single keeps one instance for the lifetime of the Koin container.
  */
 val utilModule = module {
-    single<AppPreferences> { ContextUtilDefinition(this, it) }
+    single<AppPreferences> { AppPreferencesDefinition(this, it) }
     single<ContextInfo> { ContextInfoDefinition(this, it) }
 }
 
@@ -47,7 +47,7 @@ val viewModelModule = module {
 }
 
 val dataModule = module {
-    single<PagePreferences> { LocalRepositoryDefinition(this, it) }
+    single<PagePreferences> { PagePreferencesDefinition(this, it) }
     single<AppDatabase> { AppDatabaseDefinition(this, it) }
     single<ResourceDao> { ResourceDaoDefinition(this, it) }
     single<AdDao> { AdDaoDefinition(this, it) }

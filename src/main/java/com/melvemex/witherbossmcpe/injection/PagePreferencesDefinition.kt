@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Definition for [PagePreferences] to pass to Koin.
  */
-object LocalRepositoryDefinition : (Scope, ParametersHolder) -> PagePreferences {
+object PagePreferencesDefinition : (Scope, ParametersHolder) -> PagePreferences {
 
     /**
      * Builds a new instance on each call; whether it is shared depends on how this definition is

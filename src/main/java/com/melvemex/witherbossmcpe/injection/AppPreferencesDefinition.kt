@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Definition for [AppPreferences] to pass to Koin.
  */
-object ContextUtilDefinition: (Scope, ParametersHolder) -> AppPreferences {
+object AppPreferencesDefinition: (Scope, ParametersHolder) -> AppPreferences {
 
     /**
      * Resolves the constructor argument by type from the calling scope, so that type must already
