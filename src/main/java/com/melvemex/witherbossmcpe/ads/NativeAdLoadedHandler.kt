@@ -75,37 +75,37 @@ class NativeAdLoadedHandler(
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.body,
                 builder.body != null,
-                NativeCompactBodyBinder(mediumAdBinding, builder)
+                NativeCardBodyBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.callToAction,
                 builder.callToAction != null,
-                NativeCompactCallToActionBinder(mediumAdBinding, builder)
+                NativeCardCallToActionBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.appIcon,
                 builder.icon != null,
-                NativeCompactIconBinder(mediumAdBinding, builder)
+                NativeCardIconBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.price,
                 builder.price != null,
-                NativeCompactPriceBinder(mediumAdBinding, builder)
+                NativeCardPriceBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.store,
                 builder.store != null,
-                NativeCompactStoreBinder(mediumAdBinding, builder)
+                NativeCardStoreBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.starRating,
                 builder.starRating != null,
-                RatingBarUpdater(mediumAdBinding, builder)
+                NativeCardStarRatingBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.advertiser,
                 builder.advertiser != null,
-                MediumAdvertiserVisibility(mediumAdBinding, builder)
+                NativeCardAdvertiserBinder(mediumAdBinding, builder)
             )
             mediumAdBinding.root.setMediaView(mediumAdBinding.mediaView)
             // Hands the ad to the ad view, so clicks and impressions are tracked on the views

@@ -12,13 +12,13 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.melvemex.witherbossmcpe.ads.AdManager
-import com.melvemex.witherbossmcpe.ads.MediumAdvertiserVisibility
-import com.melvemex.witherbossmcpe.ads.NativeCompactBodyBinder
-import com.melvemex.witherbossmcpe.ads.NativeCompactCallToActionBinder
-import com.melvemex.witherbossmcpe.ads.NativeCompactIconBinder
-import com.melvemex.witherbossmcpe.ads.NativeCompactPriceBinder
-import com.melvemex.witherbossmcpe.ads.RatingBarUpdater
-import com.melvemex.witherbossmcpe.ads.NativeCompactStoreBinder
+import com.melvemex.witherbossmcpe.ads.NativeCardAdvertiserBinder
+import com.melvemex.witherbossmcpe.ads.NativeCardBodyBinder
+import com.melvemex.witherbossmcpe.ads.NativeCardCallToActionBinder
+import com.melvemex.witherbossmcpe.ads.NativeCardIconBinder
+import com.melvemex.witherbossmcpe.ads.NativeCardPriceBinder
+import com.melvemex.witherbossmcpe.ads.NativeCardStarRatingBinder
+import com.melvemex.witherbossmcpe.ads.NativeCardStoreBinder
 import com.melvemex.witherbossmcpe.ads.VideoEndCallback
 import com.melvemex.witherbossmcpe.ads.NativeAdvertiserBinder
 import com.melvemex.witherbossmcpe.ads.NativeBodyTextBinder
@@ -77,13 +77,13 @@ class i_2(
             mediumAdBinding.headlineView.text = nativeAd.headline
             // Each optional asset is shown only when the ad supplies it; a null body, price,
             // store, rating or advertiser leaves that view hidden instead of empty.
-            ResourceUtils.setVisibleIf(mediumAdBinding.bodyView, nativeAd.body != null, NativeCompactBodyBinder(mediumAdBinding, nativeAd))
-            ResourceUtils.setVisibleIf(mediumAdBinding.callToActionView, nativeAd.callToAction != null, NativeCompactCallToActionBinder(mediumAdBinding, nativeAd))
-            ResourceUtils.setVisibleIf(mediumAdBinding.iconView, nativeAd.icon != null, NativeCompactIconBinder(mediumAdBinding, nativeAd))
-            ResourceUtils.setVisibleIf(mediumAdBinding.priceView, nativeAd.price != null, NativeCompactPriceBinder(mediumAdBinding, nativeAd))
-            ResourceUtils.setVisibleIf(mediumAdBinding.storeView, nativeAd.store != null, NativeCompactStoreBinder(mediumAdBinding, nativeAd))
-            ResourceUtils.setVisibleIf(mediumAdBinding.starRatingView, nativeAd.starRating != null, RatingBarUpdater(mediumAdBinding, nativeAd))
-            ResourceUtils.setVisibleIf(mediumAdBinding.advertiserView, nativeAd.advertiser != null, MediumAdvertiserVisibility(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.bodyView, nativeAd.body != null, NativeCardBodyBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.callToActionView, nativeAd.callToAction != null, NativeCardCallToActionBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.iconView, nativeAd.icon != null, NativeCardIconBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.priceView, nativeAd.price != null, NativeCardPriceBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.storeView, nativeAd.store != null, NativeCardStoreBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.starRatingView, nativeAd.starRating != null, NativeCardStarRatingBinder(mediumAdBinding, nativeAd))
+            ResourceUtils.setVisibleIf(mediumAdBinding.advertiserView, nativeAd.advertiser != null, NativeCardAdvertiserBinder(mediumAdBinding, nativeAd))
             mediumAdBinding.nativeAdView.setMediaView(mediumAdBinding.mediaView)
             // The ad is bound to the NativeAdView before the individual asset views are registered
             // on it.

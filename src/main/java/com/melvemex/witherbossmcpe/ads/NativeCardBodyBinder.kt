@@ -4,13 +4,13 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
 
 /**
- * Copies the ad's advertiser into the card binding's advertiser view.
+ * Copies the ad body text into the card binding's body view.
  */
-class MediumAdvertiserVisibility(
+class NativeCardBodyBinder(
     private val binding: NativeAdCardBinding,
     private val nativeAd: NativeAd
-) : Function0<Unit> {
+): Function0<Unit> {
     override fun invoke() {
-        binding.advertiser.text = nativeAd.advertiser
+        binding.body.text = nativeAd.body
     }
 }

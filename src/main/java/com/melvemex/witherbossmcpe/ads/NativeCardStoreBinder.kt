@@ -3,14 +3,14 @@ package com.melvemex.witherbossmcpe.ads
 import com.google.android.gms.ads.nativead.NativeAd
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
 
-/**
- * Copies the ad body text into the card binding's body view.
- */
-class NativeCompactBodyBinder(
+class NativeCardStoreBinder(
     private val binding: NativeAdCardBinding,
     private val nativeAd: NativeAd
 ): Function0<Unit> {
+    /**
+     * Copies the ad's store name into the card's store view.
+     */
     override fun invoke() {
-        binding.body.text = nativeAd.body
+        binding.store.text = nativeAd.store
     }
 }

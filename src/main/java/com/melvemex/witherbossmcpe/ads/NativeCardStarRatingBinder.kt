@@ -3,14 +3,12 @@ package com.melvemex.witherbossmcpe.ads
 import com.google.android.gms.ads.nativead.NativeAd
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
 
-class NativeCompactStoreBinder(
+class NativeCardStarRatingBinder(
     private val binding: NativeAdCardBinding,
     private val nativeAd: NativeAd
-): Function0<Unit> {
-    /**
-     * Copies the ad's store name into the card's store view.
-     */
+) : () -> Unit {
     override fun invoke() {
-        binding.store.text = nativeAd.store
+        // Throws when the ad has no star rating, so run this only when one is present.
+        binding.starRating.rating = nativeAd.starRating!!.toFloat()
     }
 }

@@ -4,13 +4,13 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
 
 /**
- * Copies the ad's price string into the card's price view.
+ * Sets the icon drawable. A null icon clears any previous image.
  */
-class NativeCompactPriceBinder(
+class NativeCardIconBinder(
     private val binding: NativeAdCardBinding,
     private val nativeAd: NativeAd
 ): Function0<Unit> {
     override fun invoke() {
-        binding.price.text = nativeAd.price
+        binding.appIcon.setImageDrawable(nativeAd.icon?.drawable)
     }
 }

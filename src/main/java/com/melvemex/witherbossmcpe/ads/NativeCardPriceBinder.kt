@@ -3,12 +3,14 @@ package com.melvemex.witherbossmcpe.ads
 import com.google.android.gms.ads.nativead.NativeAd
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
 
-class RatingBarUpdater(
+/**
+ * Copies the ad's price string into the card's price view.
+ */
+class NativeCardPriceBinder(
     private val binding: NativeAdCardBinding,
     private val nativeAd: NativeAd
-) : () -> Unit {
+): Function0<Unit> {
     override fun invoke() {
-        // Throws when the ad has no star rating, so run this only when one is present.
-        binding.starRating.rating = nativeAd.starRating!!.toFloat()
+        binding.price.text = nativeAd.price
     }
 }
