@@ -6,5 +6,5 @@ package com.melvemex.witherbossmcpe.api
  */
 class ApiClient(val baseUrl: String) {
 
-    fun buildUrl(imageName: String): String = baseUrl + "storage/upload/images/" + imageName
+    fun imageUrl(imageName: String): String = baseUrl + "storage/upload/images/" + imageName
 }

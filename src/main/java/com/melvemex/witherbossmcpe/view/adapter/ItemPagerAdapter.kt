@@ -18,7 +18,7 @@ class ItemPagerAdapter(
 
     override fun getCount() = pages.size
 
-    override fun getItem(position: Int): Fragment = ImageFragment.newInstance(baseUrlWrapper.buildUrl(pages[position] as String))
+    override fun getItem(position: Int): Fragment = ImageFragment.newInstance(baseUrlWrapper.imageUrl(pages[position] as String))
 
     fun replaceItems(images: List<String>) {
         pages.clear()

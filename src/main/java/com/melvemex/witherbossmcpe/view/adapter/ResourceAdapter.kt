@@ -131,7 +131,7 @@ class ResourceAdapter(
                     setRawResource(dto)
 
                     // Only the first image is shown, and an empty images list throws here.
-                    val url = baseUrlWrapper.buildUrl(dto.images[0])
+                    val url = baseUrlWrapper.imageUrl(dto.images[0])
                     Log.d("IMAGEURL", "$url ${dto.name}")
 
                     Glide.with(itemImage)
