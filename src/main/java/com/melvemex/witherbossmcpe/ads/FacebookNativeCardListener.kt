@@ -2,18 +2,17 @@ package com.melvemex.witherbossmcpe.ads
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.cardview.widget.CardView
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdListener
 import com.facebook.ads.NativeAdView
-import com.google.android.gms.internal.ads.qd
+import com.melvemex.witherbossmcpe.databinding.NativeAdLayoutBinding
 
 class FacebookNativeCardListener(
     private val adHolder: FacebookInterstitialHolder,
     private val nativeAd: NativeAd,
-    private val container: qd
+    private val container: NativeAdLayoutBinding
 ) : NativeAdListener {
 
     override fun onMediaDownloaded(ad: Ad?) {
@@ -35,7 +34,7 @@ class FacebookNativeCardListener(
      */
     override fun onAdLoaded(ad: Ad?) {
         val adView: View = NativeAdView.render(adHolder.context, nativeAd)
-        (container.a as CardView).apply {
+        container.root.apply {
             removeAllViews()
             addView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adHolder.adHeight))
         }

@@ -3,7 +3,7 @@ package com.melvemex.witherbossmcpe.ads
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.internal.ads.qd
+import com.melvemex.witherbossmcpe.databinding.NativeAdLayoutBinding
 
 /**
  * The list's native ad listener: when the native ad fails, the ad row gets a Facebook native ad
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.qd
  */
 class ListNativeAdListener(
     private val adsManager: AdManager,
-    private val adBinding: qd,
+    private val adBinding: NativeAdLayoutBinding,
     private val activity: FragmentActivity
 ) : AdListener() {
     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -3,12 +3,11 @@ package com.melvemex.witherbossmcpe.ads
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.cardview.widget.CardView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.qd
 import com.melvemex.witherbossmcpe.databinding.AdUnifiedSmallBinding
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
+import com.melvemex.witherbossmcpe.databinding.NativeAdLayoutBinding
 import com.melvemex.witherbossmcpe.util.ResourceUtils
 
 /**
@@ -17,7 +16,7 @@ import com.melvemex.witherbossmcpe.util.ResourceUtils
  */
 class NativeAdLoadedHandler(
     private val owner: AdManager,
-    private val adBinding: qd,
+    private val adBinding: NativeAdLayoutBinding,
     private val mediumAdBinding: NativeAdCardBinding,
     private val smallAdBinding: AdUnifiedSmallBinding
 ) : NativeAd.OnNativeAdLoadedListener {
@@ -58,8 +57,8 @@ class NativeAdLoadedHandler(
             (smallAdBinding.root as NativeAdView).setIconView(smallAdBinding.appIcon as ImageView)
             (smallAdBinding.root as NativeAdView).setHeadlineView(smallAdBinding.headline as TextView)
             (smallAdBinding.root as NativeAdView).setBodyView(smallAdBinding.body as TextView)
-            (adBinding.a as CardView).removeAllViews()
-            (adBinding.a as CardView).addView(smallAdBinding.root as NativeAdView)
+            adBinding.root.removeAllViews()
+            adBinding.root.addView(smallAdBinding.root as NativeAdView)
             // An ad without media content skips the video step.
             if (builder.mediaContent?.hasVideoContent() == true) {
                 val videoAspectRatio = builder.mediaContent!!.aspectRatio
@@ -116,8 +115,8 @@ class NativeAdLoadedHandler(
             mediumAdBinding.root.setHeadlineView(mediumAdBinding.headline)
             mediumAdBinding.root.setStarRatingView(mediumAdBinding.starRating)
             mediumAdBinding.root.setBodyView(mediumAdBinding.body)
-            (adBinding.a as CardView).removeAllViews()
-            (adBinding.a as CardView).addView(mediumAdBinding.root)
+            adBinding.root.removeAllViews()
+            adBinding.root.addView(mediumAdBinding.root)
             // Video lifecycle callbacks are attached only for ads with video. Image-only ads skip
             // this block.
             if (builder.mediaContent?.hasVideoContent() == true) {

@@ -23,7 +23,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.internal.ads.qd
 import com.google.android.gms.internal.ads.u9
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.ads.AdManager
@@ -33,6 +32,7 @@ import com.melvemex.witherbossmcpe.api.ApiClient
 import com.melvemex.witherbossmcpe.databinding.AdUnifiedSmallBinding
 import com.melvemex.witherbossmcpe.databinding.LayoutItemBinding
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
+import com.melvemex.witherbossmcpe.databinding.NativeAdLayoutBinding
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import com.melvemex.witherbossmcpe.util.toVisibility
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.AdViewHolder
@@ -162,7 +162,7 @@ class ResourceAdapter(
                 val largeAdView = binding.let {
                     return@let run {
                         val cardBinding =
-                            NativeAdCardBinding.inflate(inflater, it.a as CardView)
+                            NativeAdCardBinding.inflate(inflater, it.root)
                         return@run cardBinding
                     }
                 }
@@ -245,7 +245,7 @@ class ResourceAdapter(
                     fragmentManager,
                     adsManager,
                     parent.context,
-                    qd(cardView, frame, cardView)
+                    NativeAdLayoutBinding(cardView, frame, cardView)
                 )
             }
 
