@@ -15,7 +15,7 @@ class IronSourceInterstitialListener(
 ) : InterstitialListener {
     override fun onInterstitialAdReady() {
         loadingScreen?.dismiss()
-        IronSource.showInterstitial("DefaultInterstitial");
+        IronSource.showInterstitial("DefaultInterstitial")
     }
 
     /**

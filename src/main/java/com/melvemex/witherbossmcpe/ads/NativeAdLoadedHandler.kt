@@ -61,8 +61,6 @@ class NativeAdLoadedHandler(
             adBinding.root.addView(smallAdBinding.root as NativeAdView)
             // An ad without media content skips the video step.
             if (builder.mediaContent?.hasVideoContent() == true) {
-                val videoAspectRatio = builder.mediaContent!!.aspectRatio
-                val videoDuration = builder.mediaContent!!.duration
                 builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
                     VideoEndCallback()
                 )
@@ -120,8 +118,6 @@ class NativeAdLoadedHandler(
             // Video lifecycle callbacks are attached only for ads with video. Image-only ads skip
             // this block.
             if (builder.mediaContent?.hasVideoContent() == true) {
-                val videoAspectRatio = builder.mediaContent!!.aspectRatio
-                val videoDuration = builder.mediaContent!!.duration
                 builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
                     VideoEndCallback()
                 )

@@ -13,7 +13,7 @@ suspend fun DownloadViewModel.submitSearchQuery(query: String) {
     for (element in res) {
         // Downloaded and unlocked come from local status, not from the search result.
         val status = ResourceUtils.getProperties(element)
-        var dto = RawResourceDto(
+        val dto = RawResourceDto(
             element.images,
             element.updatedAt,
             element.userId,
