@@ -12,7 +12,7 @@ import com.melvemex.witherbossmcpe.view.UnlockResultHandler
 class SearchWatchClickListener(private val activity: SearchActivitynika, private val dto: RawResourceDto) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        activity.adsManager.showGenericInterstitialSmart(
+        activity.adsManager.showRewardedAdWithResult(
             activity,
             activity.supportFragmentManager,
             UnlockResultHandler(activity, dto)

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.room.Room
 import com.google.gson.Gson
 import com.melvemex.witherbossmcpe.api.ApiService
-import com.melvemex.witherbossmcpe.api.response.ResponseConverter
+import com.melvemex.witherbossmcpe.api.response.ApiResponseCallAdapterFactory
 import com.melvemex.witherbossmcpe.database.AppDatabase
 import com.melvemex.witherbossmcpe.model.RawResourceDto
 import okhttp3.OkHttpClient
@@ -42,7 +42,7 @@ object StandIn {
             .baseUrl(baseUrl + "api/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(ResponseConverter())
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .build()
             .create(ApiService::class.java)
     }
@@ -54,7 +54,7 @@ object StandIn {
     suspend fun cached(db: AppDatabase, type: String): List<RawResourceDto> {
         while (true) {
             // Room invalidates sources after a write from its own thread: read again from a valid one
-            val source = db.firstDao().resourcesOfType(type).asPagingSourceFactory()()
+            val source = db.resourceDao().resourcesOfType(type).asPagingSourceFactory()()
             val result = source.load(PagingSource.LoadParams.Refresh(null, 100, false))
             if (!source.invalid && result is PagingSource.LoadResult.Page) return result.data
             Thread.sleep(20)

@@ -3,12 +3,11 @@ package com.melvemex.witherbossmcpe.ads
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.cardview.widget.CardView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.qd
 import com.melvemex.witherbossmcpe.databinding.AdUnifiedSmallBinding
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
+import com.melvemex.witherbossmcpe.databinding.NativeAdLayoutBinding
 import com.melvemex.witherbossmcpe.util.ResourceUtils
 
 /**
@@ -17,7 +16,7 @@ import com.melvemex.witherbossmcpe.util.ResourceUtils
  */
 class NativeAdLoadedHandler(
     private val owner: AdManager,
-    private val adBinding: qd,
+    private val adBinding: NativeAdLayoutBinding,
     private val mediumAdBinding: NativeAdCardBinding,
     private val smallAdBinding: AdUnifiedSmallBinding
 ) : NativeAd.OnNativeAdLoadedListener {
@@ -58,12 +57,10 @@ class NativeAdLoadedHandler(
             (smallAdBinding.root as NativeAdView).setIconView(smallAdBinding.appIcon as ImageView)
             (smallAdBinding.root as NativeAdView).setHeadlineView(smallAdBinding.headline as TextView)
             (smallAdBinding.root as NativeAdView).setBodyView(smallAdBinding.body as TextView)
-            (adBinding.a as CardView).removeAllViews()
-            (adBinding.a as CardView).addView(smallAdBinding.root as NativeAdView)
+            adBinding.root.removeAllViews()
+            adBinding.root.addView(smallAdBinding.root as NativeAdView)
             // An ad without media content skips the video step.
             if (builder.mediaContent?.hasVideoContent() == true) {
-                val videoAspectRatio = builder.mediaContent!!.aspectRatio
-                val videoDuration = builder.mediaContent!!.duration
                 builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
                     VideoEndCallback()
                 )
@@ -75,37 +72,37 @@ class NativeAdLoadedHandler(
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.body,
                 builder.body != null,
-                NativeCompactBodyBinder(mediumAdBinding, builder)
+                NativeCardBodyBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.callToAction,
                 builder.callToAction != null,
-                NativeCompactCallToActionBinder(mediumAdBinding, builder)
+                NativeCardCallToActionBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.appIcon,
                 builder.icon != null,
-                NativeCompactIconBinder(mediumAdBinding, builder)
+                NativeCardIconBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.price,
                 builder.price != null,
-                NativeCompactPriceBinder(mediumAdBinding, builder)
+                NativeCardPriceBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.store,
                 builder.store != null,
-                NativeCompactStoreBinder(mediumAdBinding, builder)
+                NativeCardStoreBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.starRating,
                 builder.starRating != null,
-                RatingBarUpdater(mediumAdBinding, builder)
+                NativeCardStarRatingBinder(mediumAdBinding, builder)
             )
             ResourceUtils.setVisibleIf(
                 mediumAdBinding.advertiser,
                 builder.advertiser != null,
-                MediumAdvertiserVisibility(mediumAdBinding, builder)
+                NativeCardAdvertiserBinder(mediumAdBinding, builder)
             )
             mediumAdBinding.root.setMediaView(mediumAdBinding.mediaView)
             // Hands the ad to the ad view, so clicks and impressions are tracked on the views
@@ -116,13 +113,11 @@ class NativeAdLoadedHandler(
             mediumAdBinding.root.setHeadlineView(mediumAdBinding.headline)
             mediumAdBinding.root.setStarRatingView(mediumAdBinding.starRating)
             mediumAdBinding.root.setBodyView(mediumAdBinding.body)
-            (adBinding.a as CardView).removeAllViews()
-            (adBinding.a as CardView).addView(mediumAdBinding.root)
+            adBinding.root.removeAllViews()
+            adBinding.root.addView(mediumAdBinding.root)
             // Video lifecycle callbacks are attached only for ads with video. Image-only ads skip
             // this block.
             if (builder.mediaContent?.hasVideoContent() == true) {
-                val videoAspectRatio = builder.mediaContent!!.aspectRatio
-                val videoDuration = builder.mediaContent!!.duration
                 builder.mediaContent?.videoController?.setVideoLifecycleCallbacks(
                     VideoEndCallback()
                 )

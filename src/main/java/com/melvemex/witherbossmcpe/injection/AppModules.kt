@@ -9,7 +9,7 @@ import com.melvemex.witherbossmcpe.api.ApiClient
 import com.melvemex.witherbossmcpe.api.ApiService
 import com.melvemex.witherbossmcpe.database.AdDao
 import com.melvemex.witherbossmcpe.database.AppDatabase
-import com.melvemex.witherbossmcpe.database.PageDao
+import com.melvemex.witherbossmcpe.database.ResourceDao
 import com.melvemex.witherbossmcpe.repository.DataRepository
 import com.melvemex.witherbossmcpe.repository.PagePreferences
 import com.melvemex.witherbossmcpe.util.AppPreferences
@@ -25,7 +25,7 @@ object AppModules {
  * single keeps one instance for the lifetime of the Koin container.
  */
 val utilModule = module {
-    single<AppPreferences> { ContextUtilDefinition(this, it) }
+    single<AppPreferences> { AppPreferencesDefinition(this, it) }
     single<ContextInfo> { ContextInfoDefinition(this, it) }
 }
 
@@ -47,10 +47,10 @@ val viewModelModule = module {
 }
 
 val dataModule = module {
-    single<PagePreferences> { LocalRepositoryDefinition(this, it) }
+    single<PagePreferences> { PagePreferencesDefinition(this, it) }
     single<AppDatabase> { AppDatabaseDefinition(this, it) }
-    single<PageDao> { FirstDaoDefinition(this, it) as PageDao }
-    single<AdDao> { SecondDaoDefinition(this, it) as AdDao }
+    single<ResourceDao> { ResourceDaoDefinition(this, it) }
+    single<AdDao> { AdDaoDefinition(this, it) }
     single<ApiClient> { ApiClientDefinition(this, it) }
     single<DataRepository> { RepositoryDefinition(this, it) }
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.ads.AdManager
-import com.melvemex.witherbossmcpe.ads.NativeAdListener
+import com.melvemex.witherbossmcpe.ads.DetailNativeAdListener
 import com.melvemex.witherbossmcpe.databinding.ActivityItemDetailBinding
 import com.melvemex.witherbossmcpe.databinding.NativeAdBinding
 import com.melvemex.witherbossmcpe.databinding.NativeBannerBinding
@@ -39,7 +39,7 @@ class DetailActivitynika : AppCompatActivity() {
     private val adsManager: AdManager by inject()
     lateinit var binding: ActivityItemDetailBinding
     val adapter by lazy {
-        ItemPagerAdapter(viewModel.api, supportFragmentManager)
+        ItemPagerAdapter(viewModel.apiClient, supportFragmentManager)
     }
     /**
      * Starts at 0 rather than null, so it only ever matches a broadcast id of 0 until
@@ -90,9 +90,9 @@ class DetailActivitynika : AppCompatActivity() {
         val adRequest = AdRequest.Builder()
             .addNetworkExtrasBundle(FacebookAdapter::class.java, extras)
             .build()
-        // Nothing in the ad setup blocks the screen; NativeAdListener gets the container and this
-        // activity for when the load does not produce an ad.
-        val adLoader = builder.withAdListener(NativeAdListener(adsManager, adContainer, this)).build()
+        // Nothing in the ad setup blocks the screen; DetailNativeAdListener gets the container and
+        // this activity for when the load does not produce an ad.
+        val adLoader = builder.withAdListener(DetailNativeAdListener(adsManager, adContainer, this)).build()
         adLoader.loadAd(adRequest)
 
         // getContentIfNotHandled keeps each event from being handled again when the observer is
@@ -101,7 +101,7 @@ class DetailActivitynika : AppCompatActivity() {
         viewModel.downloadEvent.observe(this,Observer {event->
             event?.getContentIfNotHandled()?.let { downloadEvent: DownloadViewModel.DownloadEvent ->
                 if (downloadEvent is DownloadViewModel.DownloadEvent.RequestDownload) {
-                    viewModel.handleResource(downloadEvent.resource)
+                    viewModel.startDownload(downloadEvent.resource)
                 } else if (downloadEvent is DownloadViewModel.DownloadEvent.DownloadStarted) {
                     downloadId = downloadEvent.downloadId
                     downloadStarted = true

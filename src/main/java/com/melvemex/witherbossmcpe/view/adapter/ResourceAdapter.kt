@@ -22,18 +22,18 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.internal.ads.qd
 import com.google.android.gms.internal.ads.u9
 import com.melvemex.witherbossmcpe.R
 import com.melvemex.witherbossmcpe.ads.AdManager
-import com.melvemex.witherbossmcpe.ads.NativeAdListener2
+import com.melvemex.witherbossmcpe.ads.ListNativeAdListener
 import com.melvemex.witherbossmcpe.ads.NativeAdLoadedHandler
 import com.melvemex.witherbossmcpe.api.ApiClient
 import com.melvemex.witherbossmcpe.databinding.AdUnifiedSmallBinding
 import com.melvemex.witherbossmcpe.databinding.LayoutItemBinding
 import com.melvemex.witherbossmcpe.databinding.NativeAdCardBinding
+import com.melvemex.witherbossmcpe.databinding.NativeAdLayoutBinding
 import com.melvemex.witherbossmcpe.model.RawResourceDto
-import com.melvemex.witherbossmcpe.util.toView
+import com.melvemex.witherbossmcpe.util.toVisibility
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.AdViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.EmptyListViewHolder
 import com.melvemex.witherbossmcpe.view.adapter.viewholder.ItemClickListener
@@ -128,7 +128,7 @@ class ResourceAdapter(
                     setRawResource(dto)
 
                     // Only the first image is shown, and an empty images list throws here.
-                    val url = apiClient.buildUrl(dto.images[0])
+                    val url = apiClient.imageUrl(dto.images[0])
                     Log.d("IMAGEURL", "$url ${dto.name}")
 
                     Glide.with(itemImage)
@@ -140,7 +140,7 @@ class ResourceAdapter(
                         ItemClickListener(onItemClickCallback, dto)
                     )
 
-                    categoryChip.visibility = isFromSearch.toView()
+                    categoryChip.visibility = isFromSearch.toVisibility()
                     categoryChip.text = dto.category
                 }
             }
@@ -154,7 +154,7 @@ class ResourceAdapter(
                 val adsManager = adViewHolder.adsManager
                 val binding = adViewHolder.adBinding
 
-                val largeAdView = NativeAdCardBinding.inflate(inflater, binding.a as CardView)
+                val largeAdView = NativeAdCardBinding.inflate(inflater, binding.root)
 
                 val smallAdView = AdUnifiedSmallBinding.inflate(inflater)
 
@@ -186,7 +186,7 @@ class ResourceAdapter(
 
                 // The listener must be set before build(), and loadAd starts the request as soon
                 // as the row is bound.
-                builder.withAdListener(NativeAdListener2(adsManager, binding, adViewHolder.activity))
+                builder.withAdListener(ListNativeAdListener(adsManager, binding, adViewHolder.activity))
                     .build()
                     .loadAd(adRequest)
             }
@@ -232,7 +232,7 @@ class ResourceAdapter(
                     activity,
                     adsManager,
                     parent.context,
-                    qd(cardView, frame, cardView)
+                    NativeAdLayoutBinding(cardView, frame, cardView)
                 )
             }
 

@@ -1,6 +1,7 @@
 package com.melvemex.witherbossmcpe.viewmodel
 
 import android.app.DownloadManager
+import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import com.melvemex.witherbossmcpe.R
@@ -15,7 +16,7 @@ internal fun DownloadViewModel.startFileDownload(resource: Resource) {
         val useExternalStorage = ResourceUtils.resourceType(resource) !in ResourceUtils.appFolderTypes &&
                 ResourceUtils.resourceType(resource) !in ResourceUtils.otherAppFolderTypes
 
-        val url = api.baseUrl + "storage/upload/files/" + fileName
+        val url = apiClient.baseUrl + "storage/upload/files/" + fileName
         val resourceName = resource.name
 
         // Stays null if anything before enqueue throws.
@@ -48,15 +49,14 @@ internal fun DownloadViewModel.startFileDownload(resource: Resource) {
                 }
                 request.setDestinationUri(Uri.withAppendedPath(downloader.downloadDirUri, relativePath))
             }
-            // "download" is the DownloadManager system service name.
-            val systemService = downloader.context.getSystemService("download")
+            val systemService = downloader.context.getSystemService(Context.DOWNLOAD_SERVICE)
             downloadId = (systemService as DownloadManager).enqueue(request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         // Posted once per file, even when that file failed to enqueue, with a null id.
-        setState(DownloadViewModel.DownloadEvent.DownloadStarted(downloadId))
+        postDownloadEvent(DownloadViewModel.DownloadEvent.DownloadStarted(downloadId))
     }
 }
 

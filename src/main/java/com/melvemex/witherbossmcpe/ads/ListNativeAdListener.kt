@@ -3,15 +3,15 @@ package com.melvemex.witherbossmcpe.ads
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.internal.ads.qd
+import com.melvemex.witherbossmcpe.databinding.NativeAdLayoutBinding
 
 /**
  * The list's native ad listener: when the native ad fails, the ad row gets a Facebook native ad
  * instead.
  */
-class NativeAdListener2(
+class ListNativeAdListener(
     private val adsManager: AdManager,
-    private val adBinding: qd,
+    private val adBinding: NativeAdLayoutBinding,
     private val activity: FragmentActivity
 ) : AdListener() {
     override fun onAdFailedToLoad(error: LoadAdError) {
