@@ -50,18 +50,18 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val layoutInflater = layoutInflater.inflate(R.layout.activity_main, null, false)
-        val view = layoutInflater as LinearLayout
+        val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
+        val view = rootView as LinearLayout
         // Each required child is looked up by id, and a missing one throws with the resource name,
         // so a layout mismatch fails here at startup.
-        val bannerAdContainer = ViewBindings.findChildViewById<FrameLayout>(layoutInflater, R.id.banner_ad_container)
-            ?: throw NullPointerException("Missing required view with ID: " + layoutInflater.resources.getResourceName(R.id.banner_ad_container))
-        val toolbar = ViewBindings.findChildViewById<Toolbar>(layoutInflater, R.id.main_tb)
-            ?: throw NullPointerException("Missing required view with ID: " + layoutInflater.resources.getResourceName(R.id.main_tb))
-        val tabLayout = ViewBindings.findChildViewById<TabLayout>(layoutInflater, R.id.tabLayout)
-            ?: throw NullPointerException("Missing required view with ID: " + layoutInflater.resources.getResourceName(R.id.tabLayout))
-        val viewPager = ViewBindings.findChildViewById<ViewPager>(layoutInflater, R.id.vp)
-            ?: throw NullPointerException("Missing required view with ID: " + layoutInflater.resources.getResourceName(R.id.vp))
+        val bannerAdContainer = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.banner_ad_container)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.banner_ad_container))
+        val toolbar = ViewBindings.findChildViewById<Toolbar>(rootView, R.id.main_tb)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.main_tb))
+        val tabLayout = ViewBindings.findChildViewById<TabLayout>(rootView, R.id.tabLayout)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tabLayout))
+        val viewPager = ViewBindings.findChildViewById<ViewPager>(rootView, R.id.vp)
+            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vp))
 
         binding = ActivityMainBinding(
             view,

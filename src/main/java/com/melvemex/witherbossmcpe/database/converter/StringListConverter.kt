@@ -8,11 +8,10 @@ class StringListConverter {
 
     @TypeConverter
     fun parseStringList(json: String): List<String> {
-        val gson = Gson()
         // The anonymous TypeToken subclass keeps the List<String> element type, which erasure
         // would otherwise drop.
         val type = object : TypeToken<List<String>>() {}.type
-        return gson.fromJson(json, type)
+        return Gson().fromJson(json, type)
     }
 
     @TypeConverter

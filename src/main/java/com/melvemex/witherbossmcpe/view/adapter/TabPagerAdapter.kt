@@ -27,12 +27,12 @@ class TabPagerAdapter(
     init {
         val mapsTabFragment = MapsTabFragment()
         val skinsTabFragment = SkinsTabFragment()
-        val addOnsTab = AddOnsTabFragment()
+        val addOnsTabFragment = AddOnsTabFragment()
         val texturesTabFragment = TexturesTabFragment()
 
         tabs = listOf(
             mapsTabFragment, skinsTabFragment,
-            addOnsTab, texturesTabFragment
+            addOnsTabFragment, texturesTabFragment
         )
 
         tabTitles = listOf("MCPEMAPS", "MCPESkins", "MCPEAddons", "MCPETexture")
