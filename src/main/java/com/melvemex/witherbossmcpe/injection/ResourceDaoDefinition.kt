@@ -10,6 +10,9 @@ import org.koin.core.scope.Scope
  */
 internal object ResourceDaoDefinition : (Scope, ParametersHolder) -> ResourceDao {
 
+    /**
+     * Needs the database definition resolvable in this scope.
+     */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ResourceDao {
         return scope.get<AppDatabase>().resourceDao()
     }

@@ -26,8 +26,8 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.ironsource.mediationsdk.IronSource
 import com.melvemex.witherbossmcpe.R
-import com.melvemex.witherbossmcpe.databinding.ActivityMainBinding
 import com.melvemex.witherbossmcpe.ads.AdManager
+import com.melvemex.witherbossmcpe.databinding.ActivityMainBinding
 import com.melvemex.witherbossmcpe.util.ResourceUtils
 import com.melvemex.witherbossmcpe.view.adapter.TabPagerAdapter
 import com.melvemex.witherbossmcpe.viewmodel.MainViewModel

@@ -3,8 +3,8 @@ package com.melvemex.witherbossmcpe.viewmodel
 import com.melvemex.witherbossmcpe.util.Event
 
 /**
- * Every state is posted wrapped in a new Event, never as the bare state.
+ * Every download event is posted wrapped in a new Event, never bare.
  */
-internal fun DownloadViewModel.postDownloadEvent(state: DownloadViewModel.DownloadEvent) {
-    downloadEvent.postValue(Event(state))
+internal fun DownloadViewModel.postDownloadEvent(event: DownloadViewModel.DownloadEvent) {
+    downloadEvent.postValue(Event(event))
 }
